@@ -1,0 +1,38 @@
+/*
+ * Reads a view's owner tag and returns it as a SavedStateOwner or null. SavedStateUtils uses it to
+ * map each view in the parent walk to the owner stored on it.
+ */
+package com.jalvovik.smash.PuulbCabbCr;
+
+import android.view.View;
+
+import androidx.savedstate.R;
+
+import com.jalvovik.smash.function.UnaryFunction;
+import com.jalvovik.smash.runtime.BaseLambda;
+import com.jalvovik.smash.runtime.Checks;
+
+public final class OwnerFinder extends BaseLambda implements UnaryFunction {
+    public static final OwnerFinder INSTANCE = new OwnerFinder();
+
+    public OwnerFinder() {
+        super(1);
+    }
+
+    public final SavedStateOwner getOwner(View view) {
+        Checks.checkParameterNotNull(view, "view");
+        Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+        // No tag, or a tag of any other type, gives null, and mapNotNull then skips this view.
+        if (tag instanceof SavedStateOwner) {
+            return (SavedStateOwner) tag;
+        }
+        return null;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Generic UnaryFunction entry point. The argument is cast, so anything other than a View
+        // throws ClassCastException.
+        return getOwner((View) obj);
+    }
+}

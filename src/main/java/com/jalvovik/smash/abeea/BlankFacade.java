@@ -1,0 +1,3 @@
+package com.jalvovik.smash.abeea;
+
+public abstract class BlankFacade {}

@@ -1,0 +1,93 @@
+/*
+ * Immutable value holding two float readings, a text resource id, a flag and a unit string,
+ * compared by value. equals and hashCode cover all five fields in the same order, so equal
+ * instances always hash alike and can serve as keys in hash-based collections.
+ */
+package com.jalvovik.smash.bePeb;
+
+import com.jalvovik.smash.runtime.Checks;
+import com.jalvovik.smash.runtime.ConstructorMarker;
+
+public final class ConBean {
+
+    public final float current;
+    public final float condition;
+    public final int textResId;
+    public final boolean isTwo;
+    public final String unit;
+
+    public ConBean(float current, float condition, int textResId, boolean isTwo, String unit) {
+        Checks.checkNotNullParameter(unit, "unit");
+        this.current = current;
+        this.condition = condition;
+        this.textResId = textResId;
+        this.isTwo = isTwo;
+        this.unit = unit;
+    }
+
+    public final float getCondition() {
+        return this.condition;
+    }
+
+    public final float getCurrent() {
+        return this.current;
+    }
+
+    public final int getTextResId() {
+        return this.textResId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConBean)) {
+            return false;
+        }
+        ConBean other = (ConBean) obj;
+        // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
+        // matches Float.hashCode.
+        if (Float.compare(this.current, other.current) != 0) {
+            return false;
+        }
+        if (Float.compare(this.condition, other.condition) != 0) {
+            return false;
+        }
+        if (this.textResId != other.textResId) {
+            return false;
+        }
+        if (this.isTwo != other.isTwo) {
+            return false;
+        }
+        if (!Checks.areEqual(this.unit, other.unit)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Folds the fields with multiplier 31; unit is dereferenced here, so it must never be
+        // null.
+        return (((Float.hashCode(this.current) * 31 + Float.hashCode(this.condition)) * 31 + Integer.hashCode(this.textResId)) * 31
+                + Boolean.hashCode(this.isTwo)) * 31 + this.unit.hashCode();
+    }
+
+    public final String getUnit() {
+        return this.unit;
+    }
+
+    public String toString() {
+        return "ConBean(current=" + this.current + ", condition=" + this.condition + ", textResId=" + this.textResId + ", isTwo=" + this.isTwo + ", unit=" + this.unit + ')';
+    }
+
+    public final boolean isTwo() {
+        return this.isTwo;
+    }
+
+    // Bit 0x10 of the mask means the unit was not given and defaults to "".
+    public ConBean(float current, float condition, int textResId, boolean isTwo, String unit, int mask, ConstructorMarker marker) {
+        // Other mask bits are ignored, and when bit 0x10 is set the passed unit is discarded even
+        // if it is non-null.
+        this(current, condition, textResId, isTwo, (mask & 0x10) != 0 ? "" : unit);
+    }
+}

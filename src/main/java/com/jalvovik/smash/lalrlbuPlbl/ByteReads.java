@@ -1,0 +1,6 @@
+/*
+ * Abstract class with no declared members, so it performs no reads.
+ */
+package com.jalvovik.smash.lalrlbuPlbl;
+
+public abstract class ByteReads {}

@@ -1,0 +1,6 @@
+/*
+ * Abstract class without members; it defines no operations of its own.
+ */
+package com.jalvovik.smash.lalrlbuPlbl;
+
+public abstract class ReaderSeek {}

@@ -1,0 +1,6 @@
+/*
+ * Abstract class with no fields or methods, offering nothing to call.
+ */
+package com.jalvovik.smash.lalrlbuPlbl;
+
+public abstract class ReaderSupport {}

@@ -1,0 +1,6 @@
+/*
+ * Abstract class with no members, providing no constants or behavior.
+ */
+package com.jalvovik.smash.lalrlbuPlbl;
+
+public abstract class SeekModes {}

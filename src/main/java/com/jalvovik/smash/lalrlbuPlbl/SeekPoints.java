@@ -1,0 +1,6 @@
+/*
+ * Empty abstract class that holds no values and declares no methods.
+ */
+package com.jalvovik.smash.lalrlbuPlbl;
+
+public abstract class SeekPoints {}

@@ -1,0 +1,76 @@
+/*
+ * Holds three lazily computed measurements of one text and paint pair: boring-layout metrics, a
+ * measured width, and an adjusted width derived from them. Each value is produced by an
+ * initializer object the first time its getter asks the lazy holder. The adjusted width reads
+ * getMetrics, so requesting it first can also trigger the metrics computation.
+ */
+package com.jalvovik.smash.layout;
+
+import android.text.BoringLayout;
+import android.text.Layout;
+import android.text.TextPaint;
+
+import com.jalvovik.smash.functions.AdCallback;
+import com.jalvovik.smash.lazy.LazyMode;
+import com.jalvovik.smash.lazy.LazyValue;
+import com.jalvovik.smash.lazy.LazyValues;
+import com.jalvovik.smash.runtime.FunctionBase;
+import com.jalvovik.smash.runtime.NullChecks;
+
+public final class TextMeasurements {
+    public final LazyValue metrics;
+    public final LazyValue desiredWidth;
+    public final LazyValue adjustedWidth;
+
+    public TextMeasurements(CharSequence charSequence, TextPaint textPaint, int direction) {
+        NullChecks.requireNotNull(charSequence, "charSequence");
+        NullChecks.requireNotNull(textPaint, "textPaint");
+        LazyMode mode = LazyMode.NONE;
+        // direction is used only here, to choose the text direction heuristic when the metrics are
+        // measured.
+        this.metrics = LazyValues.create(mode, new MetricsInitializer(direction, charSequence, textPaint));
+        this.desiredWidth = LazyValues.create(mode, new WidthInitializer(charSequence, textPaint));
+        // boring-layout width if available, else the measured width; padded by half a pixel when required
+        final class AdjustedWidth extends FunctionBase implements AdCallback {
+            public AdjustedWidth() {
+                super(0);
+            }
+
+            @Override
+			public final Float invoke() {
+                BoringLayout.Metrics metrics = TextMeasurements.this.getMetrics();
+                float measured;
+                // When no metrics are available, the width is measured over the whole text, from 0
+                // to its length.
+                if (metrics != null) {
+                    measured = metrics.width;
+                } else {
+                    CharSequence text = charSequence;
+                    measured = Layout.getDesiredWidth(text, 0, text.length(), textPaint);
+                }
+
+                float width = measured;
+                // Example: a measured width of 40.0 becomes 40.5 when needsPadding returns true,
+                // and stays 40.0 otherwise.
+                return TextWidths.needsPadding(width, charSequence, textPaint) ? width + 0.5F : width;
+            }
+        }
+
+        this.adjustedWidth = LazyValues.create(mode, new AdjustedWidth());
+    }
+
+    public final BoringLayout.Metrics getMetrics() {
+        return (BoringLayout.Metrics)this.metrics.getValue();
+    }
+
+    /**
+     * Unboxes the stored Float; a null value here would throw on unboxing.
+     */
+    public final float getAdjustedWidth() {
+        return (Float)this.adjustedWidth.getValue();
+    }
+
+    public final float getDesiredWidth() {
+        return (Float)this.desiredWidth.getValue();
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Lazy initializer whose invoke returns TextWidths.computeWidth for the stored text and paint,
+ * boxed as a Float.
+ */
+package com.jalvovik.smash.layout;
+
+import android.text.TextPaint;
+
+import com.jalvovik.smash.functions.AdCallback;
+import com.jalvovik.smash.runtime.FunctionBase;
+
+public final class WidthInitializer extends FunctionBase implements AdCallback {
+	public final CharSequence charSequence;
+	public final TextPaint textPaint;
+
+	public WidthInitializer(CharSequence charSequence, TextPaint textPaint) {
+		super(0);
+		this.charSequence = charSequence;
+		this.textPaint = textPaint;
+	}
+
+	@Override
+	public final Float invoke() {
+		// Nothing is cached in this class, so each invoke call measures again.
+		return TextWidths.computeWidth(this.charSequence, this.textPaint);
+	}
+
+}

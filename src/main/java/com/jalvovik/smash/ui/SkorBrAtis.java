@@ -1,0 +1,481 @@
+/*
+ * Runs a withdrawal screen with a vertical list of rates and a horizontal list of payout ways.
+ * Both lists are filled first from strings cached in UserData and then replaced after a two-step
+ * server load. A shared selected index in ItemIndexStore links the way list, the hint text and the
+ * collect button, and each refresh recomputes the hint and the stats from UserData. Collecting
+ * chains WithdrawDialog, then PaymentDialog, then an addOrder request, then ConfirmDialog and a
+ * fresh data load. Three bonus cards compare one collected count with fixed goals, and destroying
+ * the screen sends a notify call to the Cocos game thread.
+ */
+package com.jalvovik.smash.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvovik.smash.R;
+import com.jalvovik.smash.uaClaa.ItemIndexStore;
+import com.jalvovik.smash.adapter.RateAdapter;
+import com.jalvovik.smash.adapter.WayAdapter;
+import com.jalvovik.smash.api.ApiHelper;
+import com.jalvovik.smash.base.BaseActivity;
+import com.jalvovik.smash.abeea.AnalyticsEvents;
+import com.jalvovik.smash.core.DataUtils;
+import com.jalvovik.smash.core.UserData;
+import com.jalvovik.smash.databinding.ActivityScoreBinding;
+import com.jalvovik.smash.aubCeaePlre.ProgressCardBinding;
+import com.jalvovik.smash.decoration.SpacingDecoration;
+import com.jalvovik.smash.aCCbbP.ConfirmDialog;
+import com.jalvovik.smash.dialog.InfoDialog;
+import com.jalvovik.smash.dialog.InsufficientBalanceDialog;
+import com.jalvovik.smash.aCCbbP.ItemListDialog;
+import com.jalvovik.smash.aCCbbP.PaymentDialog;
+import com.jalvovik.smash.dialog.WithdrawDialog;
+import com.jalvovik.smash.entity.RateEntity;
+import com.jalvovik.smash.entity.WayBean1;
+import com.jalvovik.smash.function.Function1;
+import com.jalvovik.smash.internal.Intrinsics;
+import com.jalvovik.smash.kotlin.Lazy;
+import com.jalvovik.smash.kotlin.LazyKt;
+import com.jalvovik.smash.kotlin.Unit;
+import com.cocos.lib.CocosHelper;
+import com.cocos.lib.CocosJavascriptJavaBridge;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class SkorBrAtis extends BaseActivity {
+    /**
+     * The binding is inflated on the first getBinding() call, which needs the layout inflater;
+     * onCreate makes that call only after super.onCreate.
+     */
+    public final Lazy bindingLazy = LazyKt.lazy(() -> createBinding(this));
+
+    /**
+     * RateAdapter holds this same list object, and refreshData changes it in place before
+     * notifying, so the field must never be reassigned.
+     */
+    public ArrayList rateList = new ArrayList();
+    /**
+     * WayAdapter holds this same list, and ItemIndexStore.getItemIndex() is used as an index into
+     * it by the hint and collect code.
+     */
+    public ArrayList<WayBean1> wayList = new ArrayList();
+
+
+
+
+    /**
+     * Shows the cached data at once, before any network reply, and wires both recycler views to
+     * the shared lists.
+     */
+    public final void setupViews() {
+        UserData shared = UserData.INSTANCE;
+
+        ArrayList<WayBean1> wayData = DataUtils.parseList(shared.getWayDataStr2(), WayBean1.class);
+        // When parsing returns null, the list keeps its current contents, which is empty on the
+        // first call.
+        if (wayData != null) {
+            this.wayList.clear();
+            this.wayList.addAll(wayData);
+        }
+
+        ArrayList<RateEntity> rateData = DataUtils.parseList(shared.getRateDataStr2(), RateEntity.class);
+        if (rateData != null) {
+            this.rateList.clear();
+            this.rateList.addAll(rateData);
+        }
+
+        // Orientation 1 lays the rates out vertically; the way list below uses 0 for a horizontal
+        // row.
+        getBinding().recyclerTop.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().recyclerTop.setAdapter(new RateAdapter(this, this.rateList, null, 4, null));
+        getBinding().recyclerTop.addItemDecoration(new SpacingDecoration(10));
+
+        getBinding().recyclerBottom.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // The callback scrolls to whatever index ItemIndexStore holds when it runs and rebuilds
+        // the hint for that way.
+        getBinding().recyclerBottom.setAdapter(new WayAdapter(this, this.wayList, () -> scrollToCurrent(this)));
+
+        // The selection is reset only when a way exists; with an empty list, get(0) in
+        // updateHintText would throw and only be printed.
+        if (this.wayList.size() > 0) {
+            ItemIndexStore.setItemIndex(0);
+            updateHintText();
+        }
+        updateStats();
+    }
+
+    public static final Unit scrollToCurrent(SkorBrAtis activity) {
+        activity.getBinding().recyclerBottom.smoothScrollToPosition(ItemIndexStore.getItemIndex());
+        activity.updateHintText();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * User data loads first and the list data only after it succeeds; a failure message from the
+     * first request goes to ignoreMessage, so nothing is shown.
+     */
+    public final void requestData() {
+        ApiHelper apiHelper = ApiHelper.INSTANCE;
+        apiHelper.requestUserData(this, () -> refreshAfterLoad(this), it -> ignoreMessage((String) it));
+    }
+
+    public static final Unit refreshAfterLoad(SkorBrAtis activity) {
+        ApiHelper.INSTANCE.requestListData(activity, () -> refreshData(activity));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit showToast(SkorBrAtis activity, String it) {
+        Toast.makeText(activity, it, 0).show();
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit ignoreMessage(String it) {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Refills both lists in place from UserData, so the adapters holding these same objects see
+     * the new rows after notifyDataSetChanged. The hint and stats are rebuilt last because they
+     * read the new lists and balance.
+     */
+    public static final Unit refreshData(SkorBrAtis activity) {
+        activity.rateList.clear();
+        ArrayList rateData = activity.rateList;
+        UserData shared = UserData.INSTANCE;
+        rateData.addAll(shared.getRateList());
+
+        RecyclerView.Adapter adapter = activity.getBinding().recyclerTop.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+
+        activity.wayList.clear();
+        activity.wayList.addAll(shared.getWayList());
+
+        new StringBuilder().append("wData: ").append(activity.wayList);
+
+        RecyclerView.Adapter adapter2 = activity.getBinding().recyclerBottom.getAdapter();
+        if (adapter2 != null) {
+            adapter2.notifyDataSetChanged();
+        }
+
+        // The selected index is not reset here; if the new way list is shorter than the index, get
+        // throws inside updateHintText, the exception is printed, and the old hint stays.
+        activity.updateHintText();
+        activity.updateStats();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Returns true only when the balance from getGaiD reaches the selected way's minimum
+     * getSs_mm_i. Otherwise it builds an HTML hint naming the method, its minimum and the amount
+     * still needed, and returns false. Any exception also yields false. Example: minimum 10 and
+     * balance 3.5 give not ready, and the still-needed part shows subtractMoney(10, 3.5), that is
+     * 6.5, passed through formatDecimal.
+     */
+    public final boolean updateHintText() {
+        try {
+            WayBean1 item = this.wayList.get(ItemIndexStore.getItemIndex());
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            WayBean1 it = item;
+            UserData shared = UserData.INSTANCE;
+            // Equality counts as ready: a balance of 10 against a minimum of 10 shows
+            // withdraw_ready.
+            if (!(shared.getGaiD() < it.getSs_mm_i())) {
+                getBinding().hintText.setText(getString(R.string.withdraw_ready));
+
+                return true;
+            }
+
+            StringBuffer buffer = new StringBuffer();
+            // Locale.ROOT keeps the upper-casing independent of the device language's case rules.
+            String upperCase = it.getSs_nc_m().toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            StringBuffer append = buffer.append("<font color='#DDCBFF' size='27'><b>" + upperCase + ':' + getString(R.string.minimum_label) + " </b></font>");
+            StringBuilder sb = new StringBuilder();
+            sb.append("<font color='#D93636' size='27'><b> ");
+            sb.append(shared.getCurrencySymbol());
+            sb.append(DataUtils.formatPrice(it.getSs_mm_i()));
+            sb.append(", </b></font>");
+            StringBuffer append2 = append.append(sb.toString());
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("<font color='#DDCBFF' size='27'><b>");
+            sb2.append(getString(R.string.still_need_label));
+            sb2.append(" </b></font>");
+            StringBuffer append3 = append2.append(sb2.toString());
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append("<font color='#D93636' size='27'><b>");
+            sb3.append(shared.getCurrencySymbol());
+            sb3.append(DataUtils.formatDecimal(DataUtils.subtractMoney(it.getSs_mm_i(), shared.getGaiD())));
+            sb3.append("</b></font>");
+            append3.append(sb3.toString());
+
+            getBinding().hintText.setText(Html.fromHtml(buffer.toString()));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    /**
+     * Every value is read from UserData, and an exception is only printed, so fields set before
+     * the failing line keep their new text.
+     */
+    public final void updateStats() {
+        try {
+            getBinding().totalText.setText(DataUtils.formatNumber(UserData.INSTANCE.getTotalAmount()));
+            getBinding().balanceText.setText(UserData.INSTANCE.getCurrencySymbol() + DataUtils.formatNumber(UserData.INSTANCE.getGaiD()));
+            // The rate is stored as a fraction and scaled here: 0.05 becomes formatNumber(5.0)
+            // followed by a percent sign.
+            getBinding().rateText.setText(" " + DataUtils.formatNumber(UserData.INSTANCE.getSsTxR() * 100) + '%');
+            getBinding().redDot.setVisibility(UserData.INSTANCE.isShowRedDot() ? View.VISIBLE : View.GONE);
+
+            // The next-screen dot is visible only when getSsImG is exactly 1.
+            getBinding().nextScreenDot.setVisibility((UserData.INSTANCE.getSsImG() == 1) ? View.VISIBLE : View.GONE);
+            getBinding().countText.setText(String.valueOf(UserData.INSTANCE.getBadgeCount()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Fills one progress card. Once currentProgress reaches maxProgress, the progress is clamped
+     * to the maximum, the done view is shown, the caption is taken out of the card, and the screen
+     * preview copies this card's background and percentage. onCreate calls this for goals 10, 30
+     * and 50 in that order, so the last goal reached sets the preview: a count of 35 completes the
+     * first two cards, and the preview shows +12%.
+     */
+    public final void setupBonus(ProgressCardBinding bonusBinding, int backgroundResId, int bonusPercentage, int maxProgress, int currentProgress) {
+        try {
+            bonusBinding.extrasText.setText("+" + bonusPercentage + "%\nExtras");
+            bonusBinding.goalText.setText(getString(R.string.bonus_goal, maxProgress));
+
+            bonusBinding.cardImage.setBackgroundResource(backgroundResId);
+
+            bonusBinding.progressBar.setMax(maxProgress);
+            if (currentProgress >= maxProgress) {
+                bonusBinding.progressText.setText(maxProgress + "/" + maxProgress);
+                bonusBinding.doneView.setVisibility(View.VISIBLE);
+                // removeView detaches the caption from the card, so the click listener attached
+                // below has no visible target in this case.
+                bonusBinding.getRoot().removeView(bonusBinding.strokeCaption);
+                bonusBinding.progressBar.setProgress(maxProgress);
+                getBinding().previewImage.setBackgroundResource(backgroundResId);
+                getBinding().previewText.setText("+" + bonusPercentage + "%\nExtras");
+            } else {
+                bonusBinding.progressText.setText(currentProgress + "/" + maxProgress);
+                bonusBinding.strokeCaption.setVisibility(View.VISIBLE);
+                bonusBinding.getRoot().removeView(bonusBinding.doneView);
+                bonusBinding.progressBar.setProgress(currentProgress);
+            }
+            // While the goal is unmet, tapping the caption finishes the activity.
+            bonusBinding.strokeCaption.setOnClickListener(view -> closeActivity(this, view));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The dialog gets the balance as a string, and its result bean is passed on, but the order
+     * itself is built from curBean.
+     */
+    public static final Unit showPayment(SkorBrAtis activity, WayBean1 curBean) {
+        Intrinsics.checkNotNullParameter(curBean, "curBean");
+        new PaymentDialog(activity, curBean, String.valueOf(UserData.INSTANCE.getGaiD()),
+                it -> requestAddOrder(activity, curBean, (WayBean1) it)).show();
+        return Unit.INSTANCE;
+    }
+
+
+    /**
+     * The order uses curBean's method name lowercased and curBean's id; the bean from the dialog
+     * is only null-checked. Success opens the confirmation, and an error message is shown as a
+     * short toast.
+     */
+    public static final Unit requestAddOrder(SkorBrAtis activity, WayBean1 curBean, WayBean1 it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        ApiHelper apiHelper = ApiHelper.INSTANCE;
+        String methodString = curBean.getSs_nc_m();
+        Intrinsics.checkNotNullExpressionValue(methodString, "getSs_nc_m(...)");
+
+        String method = methodString.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(method, "toLowerCase(...)");
+
+        String id = curBean.getSs_id();
+        apiHelper.addOrder(activity, method, id, () -> showConfirm(activity, curBean),
+                error -> showToast(activity, (String) error));
+
+        return Unit.INSTANCE;
+    }
+
+
+
+    /**
+     * The red-dot flag is set before requestData, so updateStats after the reload shows the dot;
+     * the ConfirmDialog callback does nothing.
+     */
+    public static final Unit showConfirm(SkorBrAtis activity, WayBean1 curBean) {
+        UserData tsshom = UserData.INSTANCE;
+        tsshom.setShowRedDot(true);
+        new ConfirmDialog(activity, curBean, String.valueOf(tsshom.getGaiD()), () -> noOp()).show();
+        activity.requestData();
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit noOp() {
+        return Unit.INSTANCE;
+    }
+
+
+
+    /**
+     * The script runs on the Cocos game thread through CocosHelper.runOnGameThread rather than on
+     * the caller's thread.
+     */
+    public final void callCocos(String cbn, String valu, String tag) {
+        Intrinsics.checkNotNullParameter(cbn, "cbn");
+        Intrinsics.checkNotNullParameter(valu, "valu");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        CocosHelper.runOnGameThread(() -> evalScript(cbn, valu, tag));
+    }
+
+    /**
+     * The cast is needed because Lazy stores an untyped value.
+     */
+    public final ActivityScoreBinding getBinding() {
+        return (ActivityScoreBinding) this.bindingLazy.getValue();
+    }
+
+    public static final ActivityScoreBinding createBinding(SkorBrAtis activity) {
+        return ActivityScoreBinding.inflate(activity.getLayoutInflater());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().getRoot());
+        // The selection starts at the first way; setupViews sets it again only when the cached way
+        // list is not empty.
+        ItemIndexStore.setItemIndex(0);
+        setupViews();
+        // Called after setupViews, so the cached lists appear first and are replaced when the
+        // server replies.
+        requestData();
+
+
+
+        // The count is read once, so the bonus cards are not updated by the later data refresh.
+        int collectedCount = UserData.INSTANCE.getCollectedCount();
+
+        ProgressCardBinding bonus1 = getBinding().bonus1;
+        Intrinsics.checkNotNullExpressionValue(bonus1, "bonus1");
+        setupBonus(bonus1, R.mipmap.bonus_bg_1, 5, 10, collectedCount);
+
+        ProgressCardBinding bonus2 = getBinding().bonus2;
+        Intrinsics.checkNotNullExpressionValue(bonus2, "bonus2");
+        setupBonus(bonus2, R.mipmap.bonus_bg_2, 12, 30, collectedCount);
+
+        ProgressCardBinding bonus3 = getBinding().bonus3;
+        Intrinsics.checkNotNullExpressionValue(bonus3, "bonus3");
+        setupBonus(bonus3, R.mipmap.bonus_bg_3, 25, 50, collectedCount);
+
+        getBinding().collectButton.setOnClickListener(view -> onCollectClick(this, view));
+
+
+        getBinding().infoButton.setOnClickListener(view -> showInfoDialog(this, view));
+        // Visibility 8 equals View.GONE; the dot is hidden before the next activity starts.
+        getBinding().closeImage.setOnClickListener(view -> openNextScreen(this, view));
+        // Clears the red-dot flag both in UserData and on screen, so later updateStats calls keep
+        // it hidden.
+        getBinding().listButton.setOnClickListener(view -> stopAuto(this, view));
+
+        getBinding().backButton.setOnClickListener(view -> exitScreen(this, view));
+    }
+
+    public static final void showInfoDialog(SkorBrAtis activity, View it) {
+        new InfoDialog(activity).show();
+    }
+
+    public static final void closeActivity(SkorBrAtis activity, View it) {
+        activity.finish();
+    }
+
+    public static final void openNextScreen(SkorBrAtis activity, View it) {
+        activity.getBinding().nextScreenDot.setVisibility(8);
+        activity.startActivity(new Intent(activity, LtAtis.class));
+    }
+
+    public static final void stopAuto(SkorBrAtis activity, View it) {
+        UserData.INSTANCE.setShowRedDot(false);
+        activity.getBinding().redDot.setVisibility(8);
+        new ItemListDialog(activity).show();
+    }
+
+    public static final void exitScreen(SkorBrAtis activity, View it) {
+        activity.finish();
+    }
+
+    /**
+     * Logs the click as method_minimum_balance, for example "method_10.0_3.5". Then it uses
+     * updateHintText both to refresh the hint and as the eligibility test. With an empty way list,
+     * get throws, the exception is printed, and no dialog opens.
+     */
+    public static final void onCollectClick(final SkorBrAtis activity, View it) {
+        try {
+            WayBean1 item = activity.wayList.get(ItemIndexStore.getItemIndex());
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            WayBean1 curBean = item;
+
+            AnalyticsEvents.trackClickWithdraw(curBean.getSs_nc_m() + "_" + curBean.getSs_mm_i() + "_" + UserData.INSTANCE.getGaiD());
+            if (activity.updateHintText()) {
+                // Enough balance: pick the payout, then open the payment dialog
+                new WithdrawDialog(activity, curBean, null, (Function1) bean -> showPayment(activity, (WayBean1) bean), 4, null).show();
+            } else {
+
+                new InsufficientBalanceDialog(activity, curBean.getSs_mm_i(), curBean.getSs_nc_m()).show();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Builds the call cbn('value') and evaluates it; cbn is inserted as is, so it must be a
+     * callable script path. Backslashes are doubled first, so the escapes added by the later
+     * replacements are not doubled again. Example: valu a'b becomes the literal 'a\'b'.
+     */
+    public static final void evalScript(String cbn, String valu, String tag) {
+        try {
+            // The value is placed inside a single-quoted JS string literal
+            String safeValue = String.valueOf(valu)
+                    .replace("\\", "\\\\")
+                    .replace("'", "\\'")
+                    .replace("\n", "\\n")
+                    .replace("\r", "\\r");
+            String script = cbn + "('" + safeValue + "')";
+            CocosJavascriptJavaBridge.evalString(script);
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // On every destroy, the game is sent the notify function with an empty string argument.
+        this.callCocos("TSDK.notifyToGetGameData", "", "notifyToGetGameDatas");
+    }
+
+
+
+
+}

@@ -1,0 +1,378 @@
+/*
+ * Runs a withdrawal screen. It first fills the way and rate lists from strings cached in
+ * UserStore. It then refreshes them from the server by chaining requestUserData, then
+ * requestConfig, then onConfigLoaded. A withdraw goes through a balance check, then
+ * WithdrawDialog, PaymentDialog and ApiHelper.addOrder, and ends with a ConfirmDialog and a fresh
+ * data load. The selected way is read from the static ItemIndexStore index, which is shared with
+ * the adapter and reset on create. On destroy, a call is posted to the game's JavaScript on the
+ * Cocos game thread.
+ */
+package com.jalvovik.smash.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvovik.smash.uaClaa.ItemIndexStore;
+import com.jalvovik.smash.uaClaa.RateAdapter;
+import com.jalvovik.smash.adapter.WayAdapter;
+import com.jalvovik.smash.base.BaseActivity;
+import com.jalvovik.smash.abeea.AnalyticsEvents;
+import com.jalvovik.smash.data.DataUtils;
+import com.jalvovik.smash.data.UserStore;
+import com.jalvovik.smash.databinding.ActivitySkorIdBinding;
+import com.jalvovik.smash.decoration.SpacingDecoration;
+import com.jalvovik.smash.aCCbbP.ConfirmDialog;
+import com.jalvovik.smash.dialog.InfoDialog;
+import com.jalvovik.smash.aCCbbP.ItemListDialog;
+import com.jalvovik.smash.dialog.NotEnoughDialog;
+import com.jalvovik.smash.aCCbbP.PaymentDialog;
+import com.jalvovik.smash.dialog.WithdrawDialog;
+import com.jalvovik.smash.entity.RateEntity;
+import com.jalvovik.smash.entity.WayBean1;
+import com.jalvovik.smash.function.Function1;
+import com.jalvovik.smash.kotlin.Lazy;
+import com.jalvovik.smash.kotlin.LazyKt;
+import com.jalvovik.smash.kotlin.Unit;
+import com.jalvovik.smash.net.ApiHelper;
+import com.cocos.lib.CocosHelper;
+import com.cocos.lib.CocosJavascriptJavaBridge;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class SkorIdAtis extends BaseActivity {
+    /**
+     * The layout is inflated on the first getBinding call, which is setContentView in onCreate,
+     * and that same binding is reused afterwards.
+     */
+    public final Lazy binding = LazyKt.lazy(() -> createBinding(SkorIdAtis.this));
+    /**
+     * Both lists are cleared and refilled in place rather than replaced. WayAdapter holds the
+     * wayBeans instance itself, so notifyDataSetChanged is enough for it to show the new contents.
+     */
+    public ArrayList rateList = new ArrayList();
+    public ArrayList wayBeans = new ArrayList();
+
+    public final ActivitySkorIdBinding getBinding() {
+        return (ActivitySkorIdBinding) this.binding.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(this.getBinding().getRoot());
+        // Resetting the shared index to 0 makes the balance check and the withdraw flow use the
+        // first way until the adapter changes the selection.
+        ItemIndexStore.setItemIndex(0);
+        this.initViews();
+        this.loadUserData();
+        this.getBinding().withdrawButton.setOnClickListener((it) -> {
+            onWithdrawClick(this, it);
+        });
+        this.getBinding().backButton.setOnClickListener((it) -> {
+            onBackClick(this, it);
+        });
+        this.getBinding().ltButton.setOnClickListener((it) -> {
+            onOpenLtClick(this, it);
+        });
+        this.getBinding().infoButton.setOnClickListener((it) -> {
+            onShowDialogClick(this, it);
+        });
+        this.getBinding().listButton.setOnClickListener((it) -> {
+            onListClick(this, it);
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The empty value produces the script TSDK.notifyToGetGameData('').
+        this.callGameScript("TSDK.notifyToGetGameData", "", "notifyToGetGameDatas");
+    }
+
+    private final void initViews() {
+        String wayData = UserStore.shared.getWayDataStr2();
+        ArrayList list = DataUtils.parseList(wayData, WayBean1.class);
+        // When parseList returns null, the list keeps its earlier contents, which are empty on a
+        // fresh create.
+        if (list != null) {
+            this.wayBeans.clear();
+            this.wayBeans.addAll(list);
+        }
+
+        String rateData = UserStore.shared.getRateDataStr2();
+        list = DataUtils.parseList(rateData, RateEntity.class);
+        if (list != null) {
+            this.rateList.clear();
+            this.rateList.addAll(list);
+        }
+
+        // Orientation 1 is LinearLayoutManager.VERTICAL for the rates, and 0 is HORIZONTAL for the
+        // ways.
+        this.getBinding().rateListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.getBinding().secondList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+
+        // The callback lets the adapter ask the activity to scroll the horizontal list to the
+        // shared index.
+        WayAdapter wayAdapter = new WayAdapter(this, this.wayBeans, () -> {
+            return scrollToSelectedWay(this);
+        });
+        this.getBinding().secondList.setAdapter(wayAdapter);
+        // The level is written only here, so unlike the header it is not refreshed after a reload
+        // or an order.
+        this.getBinding().titleText.setText("Tingkat: " + UserStore.shared.getLevel());
+        this.updateHeader();
+    }
+
+    /**
+     * The same chain runs again after a successful order, so balance, lists and header all come
+     * from the server once more.
+     */
+    public final void loadUserData() {
+        ApiHelper helper = ApiHelper.INSTANCE;
+        helper.requestUserData(this, () -> {
+            return onUserDataLoaded(this);
+        }, (it) -> {
+            return consumeString((String) it);
+        });
+    }
+
+    /**
+     * Returns false when the balance is below the selected way's getSs_mm_i, or when the index
+     * lookup or cast throws, for example on an empty list. An equal balance counts as enough, so
+     * 10 against 10 passes and 9.99 fails.
+     */
+    public final boolean hasEnoughBalance() {
+        try {
+            Object value = this.wayBeans.get(ItemIndexStore.getItemIndex());
+            WayBean1 curBean = (WayBean1) value;
+            double userBalance;
+            if ((userBalance = UserStore.shared.getSsEbW()) < curBean.getSs_mm_i()) {
+                return false;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+
+        return true;
+    }
+
+    public static final void onWithdrawClick(final SkorIdAtis activity, View it) {
+        try {
+            Object value = activity.wayBeans.get(ItemIndexStore.getItemIndex());
+            final WayBean1 curBean = (WayBean1) value;
+            // The analytics label joins the name, the amount and the current balance in that
+            // order, with underscores between them.
+            AnalyticsEvents.trackClickWithdraw(curBean.getSs_nc_m() + "_" + curBean.getSs_mm_i() + "_" + UserStore.shared.getSsEbW());
+            // With an empty wayBeans the lookup above has already thrown, so neither dialog opens
+            // and the exception is only printed.
+            if (activity.hasEnoughBalance()) {
+                Function1 onConfirm = (bean) -> {
+                    return showPaymentDialog(activity, (WayBean1) bean);
+                };
+                // 4 and null are the Kotlin default-argument mask and marker
+                (new WithdrawDialog(activity, curBean, null, onConfirm, 4, null)).show();
+            } else {
+                NotEnoughDialog dialog = new NotEnoughDialog(activity, curBean.getSs_mm_i(), curBean.getSs_nc_m());
+                dialog.show();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The whole refresh sits in one try, so a failure partway leaves the later views with their
+     * old values. It runs after the cached load and again after config arrives.
+     */
+    public final void updateHeader() {
+        try {
+            ActivitySkorIdBinding viewBinding = this.getBinding();
+            TextView textView = viewBinding.goldText;
+            StringBuilder builder = new StringBuilder();
+            textView.setText(builder.append("  Emas Saya:").append(DataUtils.formatNumber(String.valueOf(UserStore.shared.getGold()))).toString());
+            builder = new StringBuilder();
+            textView = this.getBinding().balanceText;
+            textView.setText(builder.append(UserStore.shared.getCurrencyPrefix()).append(DataUtils.formatAmount(UserStore.shared.getSsEbW())).toString());
+            viewBinding = this.getBinding();
+            View dotView = viewBinding.redDot;
+            int visibility;
+            // This flag is set true by onOrderSuccess and false by onListClick.
+            if (UserStore.shared.isShowRedDot()) {
+                visibility = View.VISIBLE;
+            } else {
+                visibility = View.GONE;
+            }
+
+            dotView.setVisibility(visibility);
+            viewBinding = this.getBinding();
+            dotView = viewBinding.ltNewDot;
+            // The dot shows only when getSsImG is exactly 1.
+            if (UserStore.shared.getSsImG() == 1) {
+                visibility = View.VISIBLE;
+            } else {
+                visibility = View.GONE;
+            }
+
+            dotView.setVisibility(visibility);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public static final void onBackClick(SkorIdAtis activity, View it) {
+        activity.finish();
+    }
+
+    public static final void onOpenLtClick(SkorIdAtis it, View view) {
+        // Only the view is hidden; the stored value is untouched, so a later updateHeader shows
+        // the dot again while getSsImG is still 1.
+        it.getBinding().ltNewDot.setVisibility(View.GONE);
+        it.startActivity(new Intent(it, LtAtis.class));
+    }
+
+    public static final void onShowDialogClick(SkorIdAtis it, View view) {
+        InfoDialog dialog = new InfoDialog(it);
+        dialog.show();
+    }
+
+    public static final void onListClick(SkorIdAtis it, View view) {
+        // Clearing the stored flag as well keeps the dot hidden through later header refreshes
+        // until the next successful order.
+        UserStore.shared.setShowRedDot(false);
+        it.getBinding().redDot.setVisibility(View.GONE);
+        new ItemListDialog(it).show();
+    }
+
+    public static final ActivitySkorIdBinding createBinding(final SkorIdAtis activity) {
+        final LayoutInflater inflater = activity.getLayoutInflater();
+        return ActivitySkorIdBinding.inflate(inflater);
+    }
+
+    public static final Unit scrollToSelectedWay(SkorIdAtis activity) {
+        activity.getBinding().secondList.smoothScrollToPosition(ItemIndexStore.getItemIndex());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Config is requested only after user data succeeds, so onConfigLoaded reads a store that both
+     * responses have filled.
+     */
+    public static final Unit onUserDataLoaded(SkorIdAtis activity) {
+        ApiHelper.INSTANCE.requestConfig(activity, () -> {
+            return onConfigLoaded(activity);
+        });
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onConfigLoaded(SkorIdAtis activity) {
+        activity.rateList.clear();
+        // A new RateAdapter is built on every load, so the rate list needs no change notification.
+        activity.rateList.addAll(UserStore.shared.getRateList());
+        activity.getBinding().rateListView.setAdapter(new RateAdapter(activity, activity.rateList, (it) -> {
+            return onRateSelected(activity, (String) it);
+        }));
+        // Reloading must not stack another spacing decoration on the list
+        if (activity.getBinding().rateListView.getItemDecorationCount() == 0) {
+            activity.getBinding().rateListView.addItemDecoration(new SpacingDecoration(25));
+        }
+        activity.wayBeans.clear();
+        // The adapter set in initViews shares this list, so notifying it below is what redraws the
+        // ways.
+        activity.wayBeans.addAll(UserStore.shared.getWayList());
+        StringBuilder builder = new StringBuilder();
+        builder.append("wData: ").append(activity.wayBeans);
+        RecyclerView.Adapter adapter = activity.getBinding().secondList.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+
+        activity.updateHeader();
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onRateSelected(SkorIdAtis activity, String it) {
+        // The text of the rate the adapter reports as chosen is copied into the label.
+        activity.getBinding().selectedRateText.setText(it);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit consumeString(String it) {
+        // The failure message is received and dropped, so after a failed request the screen keeps
+        // its cached data.
+        return Unit.INSTANCE;
+    }
+
+    public final void callGameScript(final String cbn, final String valu, final String tag) {
+        // The script is posted to the Cocos game thread instead of running on the UI thread that
+        // calls this method.
+        CocosHelper.runOnGameThread(new Runnable() {
+            public final void run() {
+                SkorIdAtis.evalJs(cbn, valu, tag);
+            }
+        });
+    }
+
+    public static final void evalJs(String cbn, String valu, String tag) {
+        try {
+            // The value is wrapped in single quotes as one string argument; cbn "f" and valu "x"
+            // give f('x'). The tag is not used in the script.
+            String script = cbn + "('" + valu + "')";
+            CocosJavascriptJavaBridge.evalString(script);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public static final Unit createOrder(final SkorIdAtis activity, final WayBean1 curBean, WayBean1 it) {
+        // Locale.ROOT makes the lowercase name the same on every device locale.
+        String name = curBean.getSs_nc_m().toLowerCase(Locale.ROOT);
+        // On success, onOrderSuccess runs with the way captured at click time. The argument passed
+        // back by the dialog is ignored.
+        ApiHelper.INSTANCE.addOrder(activity, name, curBean.getSs_id(), () -> {
+            return onOrderSuccess(activity, curBean);
+        }, (msg) -> {
+            return showToast(activity, (String) msg);
+        });
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit showPaymentDialog(final SkorIdAtis activity, final WayBean1 curBean) {
+        // The balance is shown as String.valueOf of the stored value, so 12.5 becomes "12.5" with
+        // no currency formatting.
+        PaymentDialog dialog = new PaymentDialog(activity, curBean, String.valueOf(UserStore.shared.getSsEbW()), (it) -> {
+            return createOrder(activity, curBean, (WayBean1) it);
+        });
+        dialog.show();
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit showToast(SkorIdAtis activity, String it) {
+        Toast.makeText(activity, it, Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onOrderSuccess(SkorIdAtis activity, final WayBean1 curBean) {
+        // The flag is set before the reload, so the updateHeader that ends the reload shows the
+        // list's red dot.
+        UserStore.shared.setShowRedDot(true);
+        (new ConfirmDialog(activity, curBean, String.valueOf(UserStore.shared.getSsEbW()), () -> {
+            return Unit.INSTANCE;
+        })).show();
+        // Reloading fetches the balance reduced by the order and refreshes the lists and header.
+        activity.loadUserData();
+        return Unit.INSTANCE;
+    }
+
+}

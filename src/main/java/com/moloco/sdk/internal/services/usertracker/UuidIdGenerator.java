@@ -1,0 +1,17 @@
+/*
+ * Produces a fresh random identifier on every call, in the standard 36-character UUID text form.
+ */
+package com.moloco.sdk.internal.services.usertracker;
+
+import com.jalvovik.smash.lbull.aClaulbC;
+
+import java.util.UUID;
+
+public final class UuidIdGenerator implements IdGenerator {
+    @Override
+    public String generate() {
+        String uuid = UUID.randomUUID().toString();
+        aClaulbC.brblulluCrr(uuid, "toString(...)");
+        return uuid;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Wraps a mutex in a key object whose identity is decided by that mutex, so two keys built around
+ * the same mutex are treated as one key.
+ */
+package com.moloco.sdk.internal.utils;
+
+import com.jalvovik.smash.lbull.aClaulbC;
+import com.jalvovik.smash.ueullalb.Plrllrela;
+
+public final class ReentrantMutexContextKey implements Plrllrela.ballaPCr {
+    public final com.jalvovik.smash.rlaPlaul.CPuCbuCeP mutex;
+
+    public ReentrantMutexContextKey(com.jalvovik.smash.rlaPlaul.CPuCbuCeP mutex) {
+        aClaulbC.PelClPaPCe(mutex, "mutex");
+        this.mutex = mutex;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        else {
+            if(!(other instanceof ReentrantMutexContextKey)) {
+                return false;
+            }
+
+            // Equality is delegated to aClaulbC.ballaPCr on the two mutex fields.
+            if(!aClaulbC.ballaPCr(this.mutex, ((ReentrantMutexContextKey)other).mutex)) {
+                return false;
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashing uses only the mutex, matching the field that equals compares.
+        return this.mutex.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ReentrantMutexContextKey(mutex=" + this.mutex + ')';
+    }
+}
