@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.savedstate.R;
 
-import com.jalvovik.smash.function.UnaryFunction;
-import com.jalvovik.smash.runtime.BaseLambda;
-import com.jalvovik.smash.runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OwnerFinder extends BaseLambda implements UnaryFunction {
+public final class OwnerFinder extends Lambda implements Function1 {
     public static final OwnerFinder INSTANCE = new OwnerFinder();
 
     public OwnerFinder() {
@@ -20,7 +20,7 @@ public final class OwnerFinder extends BaseLambda implements UnaryFunction {
     }
 
     public final SavedStateOwner getOwner(View view) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
         // No tag, or a tag of any other type, gives null, and mapNotNull then skips this view.
         if (tag instanceof SavedStateOwner) {

@@ -7,11 +7,11 @@ package com.jalvovik.smash.PuulbCabbCr;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.jalvovik.smash.function.UnaryFunction;
-import com.jalvovik.smash.runtime.BaseLambda;
-import com.jalvovik.smash.runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ParentViewFinder extends BaseLambda implements UnaryFunction {
+public final class ParentViewFinder extends Lambda implements Function1 {
     public static final ParentViewFinder INSTANCE = new ParentViewFinder();
 
     public ParentViewFinder() {
@@ -19,7 +19,7 @@ public final class ParentViewFinder extends BaseLambda implements UnaryFunction 
     }
 
     public final View getParentView(View view) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewParent parent = view.getParent();
         // The top view's parent is not a View, so null is returned there and the parent walk
         // stops.

@@ -5,8 +5,8 @@ package com.jalvovik.smash.PuulbCabbCr;
 
 import androidx.savedstate.SavedStateRegistry;
 
-import com.jalvovik.smash.owner.BaseOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface SavedStateOwner extends BaseOwner {
+public interface SavedStateOwner extends LifecycleOwner {
     SavedStateRegistry getSavedStateRegistry();
 }

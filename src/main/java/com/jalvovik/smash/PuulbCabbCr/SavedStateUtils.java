@@ -9,21 +9,20 @@ import android.view.View;
 
 import androidx.savedstate.R;
 
-import com.jalvovik.smash.runtime.Checks;
-import com.jalvovik.smash.sequence.SequenceBuilders;
-import com.jalvovik.smash.sequence.SequenceOps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 public abstract class SavedStateUtils {
     // Walks up from the view through its parents and returns the first owner stored as a tag.
     public static final SavedStateOwner findSavedStateOwner(View view) {
-        Checks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // The chain ends where ParentViewFinder returns null. The result is null when no view in
         // the chain carries an owner tag.
-        return (SavedStateOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceBuilders.generate(view, ParentViewFinder.INSTANCE), OwnerFinder.INSTANCE));
+        return (SavedStateOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ParentViewFinder.INSTANCE), OwnerFinder.INSTANCE));
     }
 
     public static final void setSavedStateOwner(View view, SavedStateOwner savedStateOwner) {
-        Checks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Passing null clears the tag, so later lookups skip this view and keep climbing to its
         // parents.
         view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateOwner);

@@ -7,14 +7,14 @@ package com.jalvovik.smash.aCCbbP;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.jalvovik.smash.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialog extends Dialog {
     public final Activity activity;
 
     public BaseDialog(Activity activity, int i) {
         super(activity, i);
-        Checks.checkParameterNotNull(activity, "mContext");
+        Intrinsics.checkNotNullParameter(activity, "mContext");
         this.activity = activity;
     }
 

@@ -6,7 +6,7 @@ package com.jalvovik.smash.aCCbbP;
 
 import android.widget.EditText;
 
-import com.jalvovik.smash.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditKeyValue {
     public final EditText editText;
@@ -18,8 +18,8 @@ public final class EditKeyValue {
     public String key;
 
     public EditKeyValue(EditText editText, String key) {
-        Checks.checkParameterNotNull(editText, "editText");
-        Checks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.editText = editText;
         this.key = key;
     }
@@ -43,7 +43,7 @@ public final class EditKeyValue {
         EditKeyValue editKeyValue = (EditKeyValue) obj;
         // Both fields must match. EditText inherits View's equals, which compares identity, so
         // only the same view instance counts as equal.
-        if (Checks.areEqual(this.editText, editKeyValue.editText) && Checks.areEqual(this.key, editKeyValue.key)) {
+        if (Intrinsics.areEqual(this.editText, editKeyValue.editText) && Intrinsics.areEqual(this.key, editKeyValue.key)) {
             return true;
         }
         return false;

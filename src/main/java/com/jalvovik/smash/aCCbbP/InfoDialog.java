@@ -16,21 +16,21 @@ import android.view.WindowManager;
 
 import com.jalvovik.smash.R;
 import com.jalvovik.smash.databinding.InfoDialogBinding;
-import com.jalvovik.smash.lazy.LazyFactory;
-import com.jalvovik.smash.lazy.LazyValue;
-import com.jalvovik.smash.runtime.Checks;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
 
 public final class InfoDialog extends BaseDialog {
     /**
      * Holds an InfoDialogBinding, inflated on the first getValue call and cast back in getBinding.
      */
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public InfoDialog(Activity activity) {
         super(activity, R.style.DialogStyle);
-        Checks.checkParameterNotNull(activity, "mContext");
-        this.binding = LazyFactory.create(() -> createBinding(this));
+        Intrinsics.checkNotNullParameter(activity, "mContext");
+        this.binding = LazyKt.lazy(() -> createBinding(this));
     }
 
     public static final InfoDialogBinding createBinding(InfoDialog infoDialog) {

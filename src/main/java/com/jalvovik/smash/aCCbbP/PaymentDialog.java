@@ -17,10 +17,10 @@ import android.widget.TextView;
 import com.jalvovik.smash.R;
 import com.jalvovik.smash.aubCeaePlre.ConstraintScreenBinding;
 import com.jalvovik.smash.entity.WayBean1;
-import com.jalvovik.smash.function.UnaryFunction;
-import com.jalvovik.smash.lazy.LazyFactory;
-import com.jalvovik.smash.lazy.LazyValue;
-import com.jalvovik.smash.runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvovik.smash.util.AmountFormatter;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
 import com.jalvovik.smash.util.AppSettings;
@@ -38,25 +38,25 @@ public final class PaymentDialog extends BaseDialog {
      * Raw amount string, run through AmountFormatter only when it is displayed.
      */
     public String score;
-    public final UnaryFunction action;
+    public final Function1 action;
     /**
      * Holds a ConstraintScreenBinding, created on the first getValue call and cast back in
      * getBinding.
      */
-    public final LazyValue binding;
+    public final Lazy binding;
 
-    public PaymentDialog(Activity activity, WayBean1 wayBean, String score, UnaryFunction action) {
+    public PaymentDialog(Activity activity, WayBean1 wayBean, String score, Function1 action) {
         super(activity, R.style.DialogStyle);
-        Checks.checkParameterNotNull(activity, "mContext");
-        Checks.checkParameterNotNull(wayBean, "wayBean1");
-        Checks.checkParameterNotNull(score, "score");
-        Checks.checkParameterNotNull(action, "action");
+        Intrinsics.checkNotNullParameter(activity, "mContext");
+        Intrinsics.checkNotNullParameter(wayBean, "wayBean1");
+        Intrinsics.checkNotNullParameter(score, "score");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.wayBean = wayBean;
         this.score = score;
         this.action = action;
         // Nothing is inflated until something first asks for the binding. The lambda captures this
         // dialog to reach its layout inflater.
-        this.binding = LazyFactory.create(() -> createBinding(this));
+        this.binding = LazyKt.lazy(() -> createBinding(this));
     }
 
     public static final ConstraintScreenBinding createBinding(PaymentDialog paymentDialog) {
@@ -100,11 +100,11 @@ public final class PaymentDialog extends BaseDialog {
             // score, with no separator.
             getBinding().countText.setText(AppSettings.shared.getCurrencySymbol() + AmountFormatter.formatAmount(this.score));
             String wayName = this.wayBean.getSs_nc_m();
-            Checks.checkExpressionNotNull(wayName, "getSs_nc_m(...)");
+            Intrinsics.checkNotNullExpressionValue(wayName, "getSs_nc_m(...)");
             // Locale.ROOT keeps lowercasing independent of device language, so the name
             // comparisons and the derived prefs keys stay stable.
             String lowerCase = wayName.toLowerCase(Locale.ROOT);
-            Checks.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             key = "";
             // One specific method name gets its own logo and three labeled rows. For a lowercased
             // name "x", the rows read prefs keys "xacc", "xname" and "xcpf", with an empty default

@@ -9,9 +9,9 @@ package com.jalvovik.smash.abePlle;
 import java.io.EOFException;
 import java.io.IOException;
 
-import org.cocos2dx.okio.Buffer;
-import org.cocos2dx.okio.ForwardingSink;
-import org.cocos2dx.okio.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * Forwards to the wrapped sink until the first I/O error, reports that error through

@@ -17,7 +17,7 @@ import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.jalvovik.smash.HApp;
-import com.jalvovik.smash.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvovik.smash.report.EventReporter;
 
 public final class AdjustManager implements OnAttributionChangedListener, Application.ActivityLifecycleCallbacks {

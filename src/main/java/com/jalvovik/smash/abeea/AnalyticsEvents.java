@@ -8,9 +8,9 @@
  */
 package com.jalvovik.smash.abeea;
 
-import com.jalvovik.smash.internal.Intrinsics;
-import com.jalvovik.smash.internal.MutablePropertyReference0Impl;
-import com.jalvovik.smash.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
 import com.jalvovik.smash.report.EventReporter;
 
 import kotlin.reflect.KProperty;

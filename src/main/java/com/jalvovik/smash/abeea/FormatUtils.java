@@ -6,9 +6,8 @@
  */
 package com.jalvovik.smash.abeea;
 
-import com.jalvovik.smash.internal.Intrinsics;
-import com.jalvovik.smash.text.StringsKt__StringsJVMKt;
-import com.jalvovik.smash.text.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -70,14 +69,14 @@ public abstract class FormatUtils {
     public static final String formatThousands(String number) {
         String integerPart = number;
         Intrinsics.checkNotNullParameter(number, "number");
-        boolean hasFraction = StringsKt__StringsKt.contains$default(number, ".", false, 2, null);
+        boolean hasFraction = StringsKt.contains(number, ".", false);
         if (hasFraction) {
             // Only the first dot splits the number; everything after it is kept as the fraction.
-            integerPart = number.substring(0, StringsKt__StringsKt.indexOf$default(number, ".", 0, false, 6, null));
+            integerPart = number.substring(0, StringsKt.indexOf(number, ".", 0, false));
         }
         String fraction;
         if (hasFraction) {
-            fraction = "." + number.substring(StringsKt__StringsKt.indexOf$default(number, ".", 0, false, 6, null) + 1);
+            fraction = "." + number.substring(StringsKt.indexOf(number, ".", 0, false) + 1);
         } else {
             fraction = "";
         }
@@ -95,10 +94,10 @@ public abstract class FormatUtils {
         String result = builder + fraction;
         // Only an all-zero fraction is dropped: 1234.00 gives 1,234 and 5.0 gives 5, while 12.50
         // keeps its fraction because it ends in 50.
-        return StringsKt__StringsJVMKt.endsWith$default(result, ".00", false, 2, null)
-                || StringsKt__StringsJVMKt.endsWith$default(result, ".0", false, 2, null)
-                ? StringsKt__StringsJVMKt.replace$default(StringsKt__StringsJVMKt.replace$default(result,
-                ".00", "", false, 4, null), ".0", "", false, 4, null) : result;
+        return StringsKt.endsWith(result, ".00", false)
+                || StringsKt.endsWith(result, ".0", false)
+                ? StringsKt.replace(StringsKt.replace(result,
+                ".00", "", false), ".0", "", false) : result;
     }
 
     public static final String formatAmount(double d) {

@@ -11,10 +11,10 @@ package com.jalvovik.smash.abeea;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.jalvovik.smash.internal.DefaultConstructorMarker;
-import com.jalvovik.smash.internal.Intrinsics;
-import com.jalvovik.smash.kotlin.Lazy;
-import com.jalvovik.smash.kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.reflect.KProperty;
 

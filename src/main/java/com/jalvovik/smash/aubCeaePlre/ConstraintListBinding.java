@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.viewbinding.ViewBinding;
-import com.jalvovik.smash.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for {@code R.layout.lbllPll}; every child view is required.
@@ -86,26 +86,26 @@ public final class ConstraintListBinding implements ViewBinding {
     missingId: {
       // R.id.Cbaauebe is also bound in ConstraintScreenBinding, there as headerIcon.
       id = R.id.Cbaauebe;
-      ImageView backIcon = ViewBindings.findChildView(rootView, id);
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.CluPelaal;
-      RecyclerView itemList = ViewBindings.findChildView(rootView, id);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.uuaCallaCbb;
-      LinearLayout footerLayout = ViewBindings.findChildView(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       // R.id.aClbl is also bound in ConstraintScreenBinding, there as hintText.
       id = R.id.aClbl;
-      TextView emptyText = ViewBindings.findChildView(rootView, id);
+      TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.viewbinding.ViewBinding;
-import com.jalvovik.smash.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.jalvovik.smash.widget.StrokeTexView2;
 
 /**
@@ -123,37 +123,37 @@ public final class ConstraintScreenBinding implements ViewBinding {
       id = R.id.Cbaauebe;
       // R.id.Cbaauebe is also bound by ConstraintListBinding, as backIcon. Each binding searches
       // from its own root.
-      ImageView headerIcon = ViewBindings.findChildView(rootView, id);
+      ImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = R.id.ClurellCPeC;
-      ImageView closeIcon = ViewBindings.findChildView(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.eralarllCl;
-      TextView firstLabel = ViewBindings.findChildView(rootView, id);
+      TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = R.id.PlabePClluu;
-      TextView secondLabel = ViewBindings.findChildView(rootView, id);
+      TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = R.id.llublPCubul;
-      TextView thirdLabel = ViewBindings.findChildView(rootView, id);
+      TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
       id = R.id.PleClue;
-      TextView countText = ViewBindings.findChildView(rootView, id);
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
@@ -161,31 +161,31 @@ public final class ConstraintScreenBinding implements ViewBinding {
       id = R.id.CuaeuuPlPC;
       // A null result for any lookup ends the block. With several views absent, the earliest in
       // this order is the one reported.
-      StrokeTexView2 strokeValue = ViewBindings.findChildView(rootView, id);
+      StrokeTexView2 strokeValue = ViewBindings.findChildViewById(rootView, id);
       if (strokeValue == null) {
         break missingId;
       }
 
       id = R.id.aClbl;
-      TextView hintText = ViewBindings.findChildView(rootView, id);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.bCrubPul;
-      TextView detailText = ViewBindings.findChildView(rootView, id);
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.ePPCaPl;
-      TextView actionText = ViewBindings.findChildView(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.luPCeblP;
-      TextView footerText = ViewBindings.findChildView(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

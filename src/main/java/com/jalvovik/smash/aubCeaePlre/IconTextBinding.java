@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.viewbinding.ViewBinding;
-import com.jalvovik.smash.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class IconTextBinding implements ViewBinding {
   public final RelativeLayout rootView;

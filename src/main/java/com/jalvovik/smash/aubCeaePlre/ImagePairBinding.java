@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.viewbinding.ViewBinding;
-import com.jalvovik.smash.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImagePairBinding implements ViewBinding {
   public final RelativeLayout rootView;

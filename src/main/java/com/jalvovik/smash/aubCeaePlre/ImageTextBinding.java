@@ -17,10 +17,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.binding.BindingViews;
-import com.jalvovik.smash.binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageTextBinding implements LayoutBinding {
+public final class ImageTextBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -77,13 +77,13 @@ public final class ImageTextBinding implements LayoutBinding {
     // arrow_icon is missing, later children are never looked up and the message names arrow_icon.
     missingId: {
       id = R.id.item_icon;
-      ImageView itemIcon = (ImageView) BindingViews.findChildView(rootView, id);
+      ImageView itemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.arrow_icon;
-      ImageView arrowIcon = (ImageView) BindingViews.findChildView(rootView, id);
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ImageTextBinding implements LayoutBinding {
       id = R.id.item_layout;
       // item_layout is a second RelativeLayout inside the root; a view with this id of another
       // type fails this cast with ClassCastException rather than the missing-view error.
-      RelativeLayout itemLayout = (RelativeLayout) BindingViews.findChildView(rootView, id);
+      RelativeLayout itemLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) BindingViews.findChildView(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_value;
-      TextView itemValue = (TextView) BindingViews.findChildView(rootView, id);
+      TextView itemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemValue == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.viewbinding.ViewBinding;
-import com.jalvovik.smash.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for {@code R.layout.Palruulab}; every child view is required.
@@ -107,49 +107,49 @@ public final class InfoRowBinding implements ViewBinding {
       id = R.id.ePbbl;
       // A null result counts as missing. For example, if both ePbbl and uCaabbCale are absent,
       // only ePbbl is named.
-      ImageView iconImage = ViewBindings.findChildView(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.eCbCeP;
-      TextView nameText = ViewBindings.findChildView(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.laeueae;
-      TextView dateText = ViewBindings.findChildView(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.rCbCalreCer;
-      TextView valueText = ViewBindings.findChildView(rootView, id);
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.uCerCauaC;
-      TextView labelText = ViewBindings.findChildView(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.uCrurbrulea;
-      TextView captionText = ViewBindings.findChildView(rootView, id);
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = R.id.bPuaP;
-      TextView noteText = ViewBindings.findChildView(rootView, id);
+      TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = R.id.uCaabbCale;
-      TextView extraText = ViewBindings.findChildView(rootView, id);
+      TextView extraText = ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }

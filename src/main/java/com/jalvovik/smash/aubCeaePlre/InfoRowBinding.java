@@ -17,10 +17,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.binding.BindingViews;
-import com.jalvovik.smash.binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class InfoRowBinding implements LayoutBinding {
+public final class InfoRowBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -67,19 +67,19 @@ public final class InfoRowBinding implements LayoutBinding {
     // is never checked, so the message names row_title.
     missingId: {
       id = R.id.row_icon;
-      ImageView rowIcon = (ImageView) BindingViews.findChildView(rootView, id);
+      ImageView rowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rowIcon == null) {
         break missingId;
       }
 
       id = R.id.row_title;
-      TextView rowTitle = (TextView) BindingViews.findChildView(rootView, id);
+      TextView rowTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowTitle == null) {
         break missingId;
       }
 
       id = R.id.row_text;
-      TextView rowText = (TextView) BindingViews.findChildView(rootView, id);
+      TextView rowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowText == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.viewbinding.ViewBinding;
-import com.jalvovik.smash.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.jalvovik.smash.widget.StrokeTexView;
 import com.jalvovik.smash.widget.StrokeTexView2;
 
@@ -159,55 +159,55 @@ public final class ListCardBinding implements ViewBinding {
       id = R.id.rPrla;
       // A null result counts as missing. The lookup order decides which id is reported: if both
       // rPrla and rbbCPeCCbbC are absent, only rPrla appears in the message.
-      ImageView topIcon = ViewBindings.findChildView(rootView, id);
+      ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
       id = R.id.brblrClrl;
-      ImageView startIcon = ViewBindings.findChildView(rootView, id);
+      ImageView startIcon = ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
       id = R.id.rubrulruP;
-      ImageView centerImage = ViewBindings.findChildView(rootView, id);
+      ImageView centerImage = ViewBindings.findChildViewById(rootView, id);
       if (centerImage == null) {
         break missingId;
       }
 
       id = R.id.lllrlruC;
-      ImageView endIcon = ViewBindings.findChildView(rootView, id);
+      ImageView endIcon = ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
       id = R.id.bblulrueCl;
-      ImageView badgeImage = ViewBindings.findChildView(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.lulrae;
-      TextView titleText = ViewBindings.findChildView(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.bbblallPeb;
-      ImageView previewImage = ViewBindings.findChildView(rootView, id);
+      ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.beClelCaC;
-      StrokeTexView strokeLabel = ViewBindings.findChildView(rootView, id);
+      StrokeTexView strokeLabel = ViewBindings.findChildViewById(rootView, id);
       if (strokeLabel == null) {
         break missingId;
       }
 
       id = R.id.alabPe;
-      TextView subtitleText = ViewBindings.findChildView(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -215,43 +215,43 @@ public final class ListCardBinding implements ViewBinding {
       // R.id.CuaeuuPlPC is also looked up by ConstraintScreenBinding. Each binding resolves it
       // starting from the root it was given.
       id = R.id.CuaeuuPlPC;
-      StrokeTexView2 outlinedText = ViewBindings.findChildView(rootView, id);
+      StrokeTexView2 outlinedText = ViewBindings.findChildViewById(rootView, id);
       if (outlinedText == null) {
         break missingId;
       }
 
       id = R.id.elPeePlPPbC;
-      RecyclerView firstList = ViewBindings.findChildView(rootView, id);
+      RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
       id = R.id.elllllebC;
-      TextView infoText = ViewBindings.findChildView(rootView, id);
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.Cbbarllal;
-      StrokeTexView strokeFooter = ViewBindings.findChildView(rootView, id);
+      StrokeTexView strokeFooter = ViewBindings.findChildViewById(rootView, id);
       if (strokeFooter == null) {
         break missingId;
       }
 
       id = R.id.eelurb;
-      TextView footerText = ViewBindings.findChildView(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.lauPerue;
-      RecyclerView secondList = ViewBindings.findChildView(rootView, id);
+      RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
 
       id = R.id.rbbCPeCCbbC;
-      ImageView backgroundImage = ViewBindings.findChildView(rootView, id);
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }

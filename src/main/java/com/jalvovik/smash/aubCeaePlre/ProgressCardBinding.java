@@ -15,12 +15,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.binding.BindingViews;
-import com.jalvovik.smash.binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import com.jalvovik.smash.widget.StrokeTexView;
 import com.jalvovik.smash.widget.StrokeTexView2;
 
-public final class ProgressCardBinding implements LayoutBinding {
+public final class ProgressCardBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -91,55 +91,55 @@ public final class ProgressCardBinding implements LayoutBinding {
       // stroke_title is cast to StrokeTexView while progress_text and level_text use
       // StrokeTexView2; a view of the other class under these ids fails with ClassCastException
       // instead of the missing-view message.
-      StrokeTexView strokeTitle = (StrokeTexView) BindingViews.findChildView(rootView, id);
+      StrokeTexView strokeTitle = (StrokeTexView) ViewBindings.findChildViewById(rootView, id);
       if (strokeTitle == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      ImageView iconImage = (ImageView) BindingViews.findChildView(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.badge_image;
-      ImageView badgeImage = (ImageView) BindingViews.findChildView(rootView, id);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.progress_text;
-      StrokeTexView2 progressText = (StrokeTexView2) BindingViews.findChildView(rootView, id);
+      StrokeTexView2 progressText = (StrokeTexView2) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) BindingViews.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.level_text;
-      StrokeTexView2 levelText = (StrokeTexView2) BindingViews.findChildView(rootView, id);
+      StrokeTexView2 levelText = (StrokeTexView2) ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
       id = R.id.progress_layout;
-      RelativeLayout progressLayout = (RelativeLayout) BindingViews.findChildView(rootView, id);
+      RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      RelativeLayout contentContainer = (RelativeLayout) BindingViews.findChildView(rootView, id);
+      RelativeLayout contentContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.tip_text;
-      TextView tipText = (TextView) BindingViews.findChildView(rootView, id);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

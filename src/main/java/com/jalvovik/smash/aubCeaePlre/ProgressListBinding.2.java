@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.viewbinding.ViewBinding;
-import com.jalvovik.smash.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.jalvovik.smash.widget.StrokeTexView;
 import com.jalvovik.smash.widget.StrokeTexView2;
 
@@ -110,13 +110,13 @@ public final class ProgressListBinding implements ViewBinding {
     // id is set before every lookup, so a break leaves it naming the view that was not found.
     missingId: {
       id = R.id.brblulluCrr;
-      StrokeTexView2 headerText = ViewBindings.findChildView(rootView, id);
+      StrokeTexView2 headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.PelClPaPCe;
-      TextView subtitleText = ViewBindings.findChildView(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -124,38 +124,38 @@ public final class ProgressListBinding implements ViewBinding {
       // R.id.rPrla is also bound by ListCardBinding, as topIcon. Each binding searches from its
       // own root.
       id = R.id.rPrla;
-      ImageView iconImage = ViewBindings.findChildView(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.allPeurlaC;
-      ProgressBar progressBar = ViewBindings.findChildView(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.lClbbCrl;
-      RecyclerView itemList = ViewBindings.findChildView(rootView, id);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.reurCuab;
-      TextView captionText = ViewBindings.findChildView(rootView, id);
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = R.id.llaelra;
-      StrokeTexView strokeHeader = ViewBindings.findChildView(rootView, id);
+      StrokeTexView strokeHeader = ViewBindings.findChildViewById(rootView, id);
       if (strokeHeader == null) {
         break missingId;
       }
 
       // R.id.Cbbarllal is also bound by ListCardBinding, with the same type and field name.
       id = R.id.Cbbarllal;
-      StrokeTexView strokeFooter = ViewBindings.findChildView(rootView, id);
+      StrokeTexView strokeFooter = ViewBindings.findChildViewById(rootView, id);
       if (strokeFooter == null) {
         break missingId;
       }

@@ -17,11 +17,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.binding.BindingViews;
-import com.jalvovik.smash.binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import com.jalvovik.smash.widget.StrokeTexView2;
 
-public final class StrokeCardBinding implements LayoutBinding {
+public final class StrokeCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -86,31 +86,31 @@ public final class StrokeCardBinding implements LayoutBinding {
     // stroke_text, title, so if both label and title are absent the message names label.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) BindingViews.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) BindingViews.findChildView(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) BindingViews.findChildView(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.stroke_text;
-      StrokeTexView2 strokeText = (StrokeTexView2) BindingViews.findChildView(rootView, id);
+      StrokeTexView2 strokeText = (StrokeTexView2) ViewBindings.findChildViewById(rootView, id);
       if (strokeText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) BindingViews.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -17,11 +17,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.binding.BindingViews;
-import com.jalvovik.smash.binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import com.jalvovik.smash.widget.StrokeTexView2;
 
-public final class StrokeLabelBinding implements LayoutBinding {
+public final class StrokeLabelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,7 +79,7 @@ public final class StrokeLabelBinding implements LayoutBinding {
     // subtitle both missing, the message names stroke_text because it is checked first.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) BindingViews.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class StrokeLabelBinding implements LayoutBinding {
       id = R.id.stroke_text;
       // A view with id stroke_text of another class fails this cast with ClassCastException rather
       // than the missing-view message.
-      StrokeTexView2 strokeText = (StrokeTexView2) BindingViews.findChildView(rootView, id);
+      StrokeTexView2 strokeText = (StrokeTexView2) ViewBindings.findChildViewById(rootView, id);
       if (strokeText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) BindingViews.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) BindingViews.findChildView(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

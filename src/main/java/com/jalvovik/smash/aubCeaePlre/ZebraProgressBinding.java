@@ -15,11 +15,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.binding.BindingViews;
-import com.jalvovik.smash.binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import com.jalvovik.smash.widget.DiagonalZebraRoundProgressBar;
 
-public final class ZebraProgressBinding implements LayoutBinding {
+public final class ZebraProgressBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ZebraProgressBinding implements LayoutBinding {
     missingId: {
       id = R.id.progress_bar;
       DiagonalZebraRoundProgressBar progressBar =
-          (DiagonalZebraRoundProgressBar) BindingViews.findChildView(rootView, id);
+          (DiagonalZebraRoundProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@
  */
 package com.jalvovik.smash.beClelCaC;
 
-import com.jalvovik.smash.runtime.ConstructorMarker;
-import com.jalvovik.smash.runtime.FloatCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * A point packed into a single long: x in the high 32 bits, y in the low 32 bits.
@@ -49,7 +49,7 @@ public final class Offset {
      */
     public static final float getX(long j) {
         if (j != Unspecified) {
-            FloatCompanion floatCompanion = FloatCompanion.INSTANCE;
+            FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
             return Float.intBitsToFloat((int) (j >> 32));
         }
         throw new IllegalStateException("Offset is unspecified");
@@ -57,7 +57,7 @@ public final class Offset {
 
     public static final float getY(long j) {
         if (j != Unspecified) {
-            FloatCompanion floatCompanion = FloatCompanion.INSTANCE;
+            FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
             // The mask keeps just the low 32 bits, so a packed value whose low word is 0x3F800000
             // yields y = 1.0f.
             return Float.intBitsToFloat((int) (j & 4294967295L));
@@ -97,7 +97,7 @@ public final class Offset {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,11 +4,11 @@
  */
 package com.jalvovik.smash.beClelCaC;
 
-import com.jalvovik.smash.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RectConversions {
     public static final Bounds toRect(MutableRect rect) {
-        Checks.checkNotNullParameter(rect, "<this>");
+        Intrinsics.checkNotNullParameter(rect, "<this>");
         return new Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 }

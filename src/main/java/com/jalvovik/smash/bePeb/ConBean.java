@@ -5,8 +5,8 @@
  */
 package com.jalvovik.smash.bePeb;
 
-import com.jalvovik.smash.runtime.Checks;
-import com.jalvovik.smash.runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConBean {
 
@@ -17,7 +17,7 @@ public final class ConBean {
     public final String unit;
 
     public ConBean(float current, float condition, int textResId, boolean isTwo, String unit) {
-        Checks.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.current = current;
         this.condition = condition;
         this.textResId = textResId;
@@ -59,7 +59,7 @@ public final class ConBean {
         if (this.isTwo != other.isTwo) {
             return false;
         }
-        if (!Checks.areEqual(this.unit, other.unit)) {
+        if (!Intrinsics.areEqual(this.unit, other.unit)) {
             return false;
         }
         return true;
@@ -85,7 +85,7 @@ public final class ConBean {
     }
 
     // Bit 0x10 of the mask means the unit was not given and defaults to "".
-    public ConBean(float current, float condition, int textResId, boolean isTwo, String unit, int mask, ConstructorMarker marker) {
+    public ConBean(float current, float condition, int textResId, boolean isTwo, String unit, int mask, DefaultConstructorMarker marker) {
         // Other mask bits are ignored, and when bit 0x10 is set the passed unit is discarded even
         // if it is non-null.
         this(current, condition, textResId, isTwo, (mask & 0x10) != 0 ? "" : unit);

@@ -5,7 +5,7 @@
  */
 package com.jalvovik.smash.bePeb;
 
-import com.jalvovik.smash.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelData {
 
@@ -15,7 +15,7 @@ public final class LevelData {
     public final String obtainName;
 
     public LevelData(int imageRid, double score, int level, String obtainName) {
-        Checks.checkNotNullParameter(obtainName, "obtainName");
+        Intrinsics.checkNotNullParameter(obtainName, "obtainName");
         this.imageRid = imageRid;
         this.score = score;
         this.level = level;
@@ -57,7 +57,7 @@ public final class LevelData {
         if (this.level != other.level) {
             return false;
         }
-        if (!Checks.areEqual(this.obtainName, other.obtainName)) {
+        if (!Intrinsics.areEqual(this.obtainName, other.obtainName)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ package com.jalvovik.smash.kind;
 public abstract class SingletonKind extends BaseKind {
 
     // Marker constructor; the nested singletons are created through it.
-    public SingletonKind(com.jalvovik.smash.lbull.allau marker) {
+    public SingletonKind(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // The marker value is never read; it only selects this overload, so a null argument
         // behaves the same as any other.
         this();

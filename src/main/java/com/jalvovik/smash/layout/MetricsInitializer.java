@@ -9,10 +9,10 @@ import android.text.BoringLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 
-import com.jalvovik.smash.functions.AdCallback;
-import com.jalvovik.smash.runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MetricsInitializer extends FunctionBase implements AdCallback {
+public final class MetricsInitializer extends Lambda implements Function0 {
     public final int direction;
     public final CharSequence charSequence;
     public final TextPaint textPaint;

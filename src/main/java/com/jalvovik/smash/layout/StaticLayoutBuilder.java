@@ -12,7 +12,7 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import com.jalvovik.smash.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaticLayoutBuilder {
 	public static final StaticLayoutBuilder instance = new StaticLayoutBuilder();
@@ -29,10 +29,10 @@ public final class StaticLayoutBuilder {
 	public final StaticLayout create(CharSequence text, int start, int end, TextPaint paint, int width, TextDirectionHeuristic textDir, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt ellipsize, int ellipsizedWidth, float lineSpacingAdd, float lineSpacingMultiplier, int breakStrategy, boolean highQuality, boolean includePad, int hyphenationFrequency, int justificationMode, int[] leftIndents, int[] rightIndents) {
 
 		// args check
-		NullChecks.requireNotNull(text, "text");
-		NullChecks.requireNotNull(paint, "paint");
-		NullChecks.requireNotNull(textDir, "textDir");
-		NullChecks.requireNotNull(alignment, "alignment");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(paint, "paint");
+		Intrinsics.checkNotNullParameter(textDir, "textDir");
+		Intrinsics.checkNotNullParameter(alignment, "alignment");
 
 		// create build-params
 		var params = new StaticLayoutParams(

@@ -10,28 +10,28 @@ import android.text.BoringLayout;
 import android.text.Layout;
 import android.text.TextPaint;
 
-import com.jalvovik.smash.functions.AdCallback;
-import com.jalvovik.smash.lazy.LazyMode;
-import com.jalvovik.smash.lazy.LazyValue;
-import com.jalvovik.smash.lazy.LazyValues;
-import com.jalvovik.smash.runtime.FunctionBase;
-import com.jalvovik.smash.runtime.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextMeasurements {
-    public final LazyValue metrics;
-    public final LazyValue desiredWidth;
-    public final LazyValue adjustedWidth;
+    public final Lazy metrics;
+    public final Lazy desiredWidth;
+    public final Lazy adjustedWidth;
 
     public TextMeasurements(CharSequence charSequence, TextPaint textPaint, int direction) {
-        NullChecks.requireNotNull(charSequence, "charSequence");
-        NullChecks.requireNotNull(textPaint, "textPaint");
-        LazyMode mode = LazyMode.NONE;
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // direction is used only here, to choose the text direction heuristic when the metrics are
         // measured.
-        this.metrics = LazyValues.create(mode, new MetricsInitializer(direction, charSequence, textPaint));
-        this.desiredWidth = LazyValues.create(mode, new WidthInitializer(charSequence, textPaint));
+        this.metrics = LazyKt.lazy(mode, new MetricsInitializer(direction, charSequence, textPaint));
+        this.desiredWidth = LazyKt.lazy(mode, new WidthInitializer(charSequence, textPaint));
         // boring-layout width if available, else the measured width; padded by half a pixel when required
-        final class AdjustedWidth extends FunctionBase implements AdCallback {
+        final class AdjustedWidth extends Lambda implements Function0 {
             public AdjustedWidth() {
                 super(0);
             }
@@ -56,7 +56,7 @@ public final class TextMeasurements {
             }
         }
 
-        this.adjustedWidth = LazyValues.create(mode, new AdjustedWidth());
+        this.adjustedWidth = LazyKt.lazy(mode, new AdjustedWidth());
     }
 
     public final BoringLayout.Metrics getMetrics() {

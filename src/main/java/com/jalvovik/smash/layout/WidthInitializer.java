@@ -6,10 +6,10 @@ package com.jalvovik.smash.layout;
 
 import android.text.TextPaint;
 
-import com.jalvovik.smash.functions.AdCallback;
-import com.jalvovik.smash.runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WidthInitializer extends FunctionBase implements AdCallback {
+public final class WidthInitializer extends Lambda implements Function0 {
 	public final CharSequence charSequence;
 	public final TextPaint textPaint;
 

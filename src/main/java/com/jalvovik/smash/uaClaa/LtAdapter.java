@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvovik.smash.R;
 import com.jalvovik.smash.databinding.ItemContentBinding;
 import com.jalvovik.smash.databinding.ItemSimpleBinding;
-import com.jalvovik.smash.ebuClaal.CPuCbuCeP;
+import androidx.viewbinding.ViewBinding;
 import com.jalvovik.smash.entity.LtBean;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class LtAdapter extends RecyclerView.Adapter {
         try {
             Object object = this.data.get(position);
             LtBean bean = (LtBean) object;
-            CPuCbuCeP viewbinding = holder.getBinding();
+            ViewBinding viewbinding = holder.getBinding();
             // The binding's class, not the view type, picks the branch; a binding of neither class
             // leaves the row unchanged.
             if (viewbinding instanceof ItemSimpleBinding) {

@@ -6,18 +6,18 @@ package com.jalvovik.smash.uaClaa;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvovik.smash.ebuClaal.CPuCbuCeP;
+import androidx.viewbinding.ViewBinding;
 
 public final class LtViewHolder extends RecyclerView.ViewHolder {
 
-    public final CPuCbuCeP binding;
+    public final ViewBinding binding;
 
-    public LtViewHolder(CPuCbuCeP binding) {
+    public LtViewHolder(ViewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
 
-    public final CPuCbuCeP getBinding() {
+    public final ViewBinding getBinding() {
         return this.binding;
     }
 }

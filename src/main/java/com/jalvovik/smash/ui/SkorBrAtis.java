@@ -38,11 +38,11 @@ import com.jalvovik.smash.aCCbbP.PaymentDialog;
 import com.jalvovik.smash.dialog.WithdrawDialog;
 import com.jalvovik.smash.entity.RateEntity;
 import com.jalvovik.smash.entity.WayBean1;
-import com.jalvovik.smash.function.Function1;
-import com.jalvovik.smash.internal.Intrinsics;
-import com.jalvovik.smash.kotlin.Lazy;
-import com.jalvovik.smash.kotlin.LazyKt;
-import com.jalvovik.smash.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import com.cocos.lib.CocosHelper;
 import com.cocos.lib.CocosJavascriptJavaBridge;
 

@@ -38,9 +38,9 @@ import com.jalvovik.smash.entity.WayBean1;
 import com.jalvovik.smash.manager.PayManager;
 import com.jalvovik.smash.bePeb.ConBean;
 import com.jalvovik.smash.model.WithdrawRules;
-import com.jalvovik.smash.runtime.Lazy;
-import com.jalvovik.smash.runtime.LazyKt;
-import com.jalvovik.smash.runtime.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import com.cocos.lib.CocosHelper;
 import com.cocos.lib.CocosJavascriptJavaBridge;
 

@@ -14,10 +14,10 @@ import android.text.Layout;
 import android.util.AttributeSet;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.internal.DefaultConstructorMarker;
-import com.jalvovik.smash.view.BaseTextView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.widget.TextView;
 
-public final class StrokeTexView extends BaseTextView {
+public final class StrokeTexView extends TextView {
     public int outColor;
 
     public StrokeTexView(Context context, AttributeSet attrs) {

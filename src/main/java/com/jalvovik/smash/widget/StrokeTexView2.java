@@ -17,10 +17,10 @@ import android.text.Layout;
 import android.util.AttributeSet;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.internal.DefaultConstructorMarker;
-import com.jalvovik.smash.view.BaseTextView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.widget.TextView;
 
-public final class StrokeTexView2 extends BaseTextView {
+public final class StrokeTexView2 extends TextView {
     public final int horizontalPadding;
     public int outColor;
     public float strokeWidth;

@@ -4,8 +4,8 @@
  */
 package com.moloco.sdk.internal.ilrd;
 
-import com.jalvovik.smash.lbull.aClaulbC;
-import com.jalvovik.smash.lbull.allau;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class IlrdState {
 	public IlrdState() {
@@ -15,7 +15,7 @@ public abstract class IlrdState {
 	 * The allau argument is never read; every subclass passes null, and this only delegates to the
 	 * no-argument constructor.
 	 */
-	public IlrdState(allau marker) {
+	public IlrdState(DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -24,7 +24,7 @@ public abstract class IlrdState {
 
 		public ErrorState(String str) {
 			super(null);
-			aClaulbC.PelClPaPCe(str, "reason");
+			Intrinsics.checkNotNullParameter(str, "reason");
 			this.reason = str;
 		}
 
@@ -40,7 +40,7 @@ public abstract class IlrdState {
 			if (!(obj instanceof ErrorState)) {
 				return false;
 			}
-			if (!aClaulbC.ballaPCr(this.reason, ((ErrorState) obj).reason)) {
+			if (!Intrinsics.areEqual(this.reason, ((ErrorState) obj).reason)) {
 				return false;
 			}
 			return true;

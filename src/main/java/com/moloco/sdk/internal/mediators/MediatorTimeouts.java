@@ -5,9 +5,9 @@
  */
 package com.moloco.sdk.internal.mediators;
 
-import com.jalvovik.smash.CbrelalPla.laPuelPllC;
-import com.jalvovik.smash.CbrelalPla.ulrlel;
-import com.jalvovik.smash.lbull.aClaulbC;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediatorTimeouts {
 	public static final long getInitTimeout(String str) {
@@ -18,16 +18,16 @@ public abstract class MediatorTimeouts {
 			if (hashCode != 63085501) {
 				if (hashCode != 76100) {
 					if (hashCode == 347625656 && str.equals("LevelPlay")) {
-						return laPuelPllC.PPPlerPael(8, ulrlel.SECONDS);
+						return DurationKt.toDuration(8, DurationUnit.SECONDS);
 					}
 				} else if (str.equals("MAX")) {
-					return laPuelPllC.PPPlerPael(8, ulrlel.SECONDS);
+					return DurationKt.toDuration(8, DurationUnit.SECONDS);
 				}
 			} else if (str.equals("AdMob")) {
-				return laPuelPllC.PPPlerPael(8, ulrlel.SECONDS);
+				return DurationKt.toDuration(8, DurationUnit.SECONDS);
 			}
 		}
-		return laPuelPllC.PPPlerPael(60, ulrlel.SECONDS);
+		return DurationKt.toDuration(60, DurationUnit.SECONDS);
 	}
 
 	public static final long getLoadTimeout(String str) {
@@ -36,22 +36,22 @@ public abstract class MediatorTimeouts {
 			if (hashCode != 63085501) {
 				if (hashCode != 76100) {
 					if (hashCode == 347625656 && str.equals("LevelPlay")) {
-						return laPuelPllC.PPPlerPael(26, ulrlel.SECONDS);
+						return DurationKt.toDuration(26, DurationUnit.SECONDS);
 					}
 				} else if (str.equals("MAX")) {
-					return laPuelPllC.PPPlerPael(26, ulrlel.SECONDS);
+					return DurationKt.toDuration(26, DurationUnit.SECONDS);
 				}
 			} else if (str.equals("AdMob")) {
-				return laPuelPllC.PPPlerPael(26, ulrlel.SECONDS);
+				return DurationKt.toDuration(26, DurationUnit.SECONDS);
 			}
 		}
-		return laPuelPllC.PPPlerPael(60, ulrlel.SECONDS);
+		return DurationKt.toDuration(60, DurationUnit.SECONDS);
 	}
 
 	public static final long getBidTimeout(String str) {
 		// Bid timeouts differ: MAX gets 8 and AdMob 58, while LevelPlay falls through to 60.
-		return aClaulbC.ballaPCr(str, "MAX") ? laPuelPllC.PPPlerPael(8, ulrlel.SECONDS) :
-				aClaulbC.ballaPCr(str, "AdMob") ? laPuelPllC.PPPlerPael(58, ulrlel.SECONDS) :
-				laPuelPllC.PPPlerPael(60, ulrlel.SECONDS);
+		return Intrinsics.areEqual(str, "MAX") ? DurationKt.toDuration(8, DurationUnit.SECONDS) :
+				Intrinsics.areEqual(str, "AdMob") ? DurationKt.toDuration(58, DurationUnit.SECONDS) :
+				DurationKt.toDuration(60, DurationUnit.SECONDS);
 	}
 }

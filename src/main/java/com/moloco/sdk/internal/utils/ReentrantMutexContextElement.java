@@ -5,18 +5,18 @@
  */
 package com.moloco.sdk.internal.utils;
 
-import com.jalvovik.smash.lPPlbll.bPlllCbClb;
-import com.jalvovik.smash.lbull.aClaulbC;
-import com.jalvovik.smash.ueullalb.Plrllrela;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ReentrantMutexContextElement implements Plrllrela.abPllub {
+public final class ReentrantMutexContextElement implements CoroutineContext.Element {
     /**
      * The element's only state, fixed at construction and returned by getKey.
      */
     public final ReentrantMutexContextKey key;
 
     public ReentrantMutexContextElement(ReentrantMutexContextKey key) {
-        aClaulbC.PelClPaPCe(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -26,24 +26,24 @@ public final class ReentrantMutexContextElement implements Plrllrela.abPllub {
     }
 
     @Override
-    public Object fold(Object initial, bPlllCbClb operation) {
+    public Object fold(Object initial, Function2 operation) {
         // Each override adds no logic of its own, so changing behaviour means changing the helper,
         // not this class.
-        return Plrllrela.abPllub.CPuCbuCeP.CPuCbuCeP(this, initial, operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public Plrllrela.abPllub get(Plrllrela.ballaPCr key) {
-        return Plrllrela.abPllub.CPuCbuCeP.abPllub(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public Plrllrela minusKey(Plrllrela.ballaPCr key) {
-        return Plrllrela.abPllub.CPuCbuCeP.ballaPCr(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public Plrllrela plus(Plrllrela context) {
-        return Plrllrela.abPllub.CPuCbuCeP.laPuelPllC(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

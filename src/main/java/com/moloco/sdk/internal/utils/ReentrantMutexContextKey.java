@@ -4,14 +4,14 @@
  */
 package com.moloco.sdk.internal.utils;
 
-import com.jalvovik.smash.lbull.aClaulbC;
-import com.jalvovik.smash.ueullalb.Plrllrela;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ReentrantMutexContextKey implements Plrllrela.ballaPCr {
-    public final com.jalvovik.smash.rlaPlaul.CPuCbuCeP mutex;
+public final class ReentrantMutexContextKey implements CoroutineContext.Key {
+    public final kotlinx.coroutines.sync.Mutex mutex;
 
-    public ReentrantMutexContextKey(com.jalvovik.smash.rlaPlaul.CPuCbuCeP mutex) {
-        aClaulbC.PelClPaPCe(mutex, "mutex");
+    public ReentrantMutexContextKey(kotlinx.coroutines.sync.Mutex mutex) {
+        Intrinsics.checkNotNullParameter(mutex, "mutex");
         this.mutex = mutex;
     }
 
@@ -26,7 +26,7 @@ public final class ReentrantMutexContextKey implements Plrllrela.ballaPCr {
             }
 
             // Equality is delegated to aClaulbC.ballaPCr on the two mutex fields.
-            if(!aClaulbC.ballaPCr(this.mutex, ((ReentrantMutexContextKey)other).mutex)) {
+            if(!Intrinsics.areEqual(this.mutex, ((ReentrantMutexContextKey)other).mutex)) {
                 return false;
             }
 

@@ -6,13 +6,13 @@ package com.moloco.sdk.internal.services.proto;
 
 import android.util.Base64;
 
-import com.jalvovik.smash.lbull.aClaulbC;
+import kotlin.jvm.internal.Intrinsics;
 import com.moloco.sdk.UserIntent$UserAdInteractionExt;
 
 public final class Base64UserAdInteractionEncoder implements UserAdInteractionEncoder {
     @Override
     public String encode(UserIntent$UserAdInteractionExt input, int flag) {
-        aClaulbC.PelClPaPCe(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The flag goes straight to Base64.encodeToString as its flags.
         return Base64.encodeToString(input.toByteArray(), flag);
     }

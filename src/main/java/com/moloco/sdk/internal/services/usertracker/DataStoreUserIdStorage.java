@@ -4,8 +4,8 @@
  */
 package com.moloco.sdk.internal.services.usertracker;
 
-import com.jalvovik.smash.beabCrb.Cbaauebe;
-import com.jalvovik.smash.lbull.aClaulbC;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.moloco.sdk.internal.services.DataStoreService;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ public final class DataStoreUserIdStorage implements UserIdStorage {
     public final DataStoreService dataStoreService;
 
     public DataStoreUserIdStorage(DataStoreService dataStoreService) {
-        aClaulbC.PelClPaPCe(dataStoreService, "dataStoreService");
+        Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
         this.dataStoreService = dataStoreService;
     }
 
@@ -31,6 +31,6 @@ public final class DataStoreUserIdStorage implements UserIdStorage {
         // putString's own result.
         Object object = this.dataStoreService.putString("com.moloco.sdk.mref", value, continuation);
         // A suspended write hands back the suspension marker unchanged.
-        return object == com.jalvovik.smash.CuPlebl.ballaPCr.PelClPaPCe() ? object : Cbaauebe.CPuCbuCeP;
+        return object == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  */
 package com.moloco.sdk.internal.services.usertracker;
 
-import com.jalvovik.smash.lbull.aClaulbC;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -11,7 +11,7 @@ public final class UuidIdGenerator implements IdGenerator {
     @Override
     public String generate() {
         String uuid = UUID.randomUUID().toString();
-        aClaulbC.brblulluCrr(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         return uuid;
     }
 }

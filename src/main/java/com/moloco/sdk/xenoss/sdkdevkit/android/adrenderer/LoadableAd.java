@@ -4,12 +4,12 @@
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
-import com.jalvovik.smash.Paalraa.bbClrle;
+import kotlinx.coroutines.flow.StateFlow;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdError;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadError;
 
 public interface LoadableAd {
-    bbClrle isLoaded();
+    StateFlow isLoaded();
 
     void load(long timeoutMillis, AdLoadListener listener);
 

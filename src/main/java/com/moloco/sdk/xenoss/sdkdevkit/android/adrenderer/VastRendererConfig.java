@@ -4,8 +4,8 @@
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
-import com.jalvovik.smash.lPPlbll.bPlllCbClb;
-import com.jalvovik.smash.lbull.aClaulbC;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VastRendererConfig implements RendererConfig {
     public final boolean skipEnabled;
@@ -23,12 +23,12 @@ public final class VastRendererConfig implements RendererConfig {
     public final int timeoutMillis;
     public final boolean closeOnEnd;
     public final boolean muted;
-    public final bPlllCbClb vastRenderer;
+    public final Function2 vastRenderer;
 
-    public VastRendererConfig(boolean skipEnabled, Boolean endCardEnabled, int width, int height, int timeoutMillis, boolean closeOnEnd, boolean muted, bPlllCbClb VastRenderer) {
+    public VastRendererConfig(boolean skipEnabled, Boolean endCardEnabled, int width, int height, int timeoutMillis, boolean closeOnEnd, boolean muted, Function2 VastRenderer) {
         // Only the renderer argument is handed to aClaulbC.PelClPaPCe; the other arguments are
         // primitives or the nullable endCardEnabled.
-        aClaulbC.PelClPaPCe(VastRenderer, "VastRenderer");
+        Intrinsics.checkNotNullParameter(VastRenderer, "VastRenderer");
         this.skipEnabled = skipEnabled;
         this.endCardEnabled = endCardEnabled;
         this.width = width;
@@ -47,7 +47,7 @@ public final class VastRendererConfig implements RendererConfig {
         return this.skipEnabled;
     }
 
-    public final bPlllCbClb getVastRenderer() {
+    public final Function2 getVastRenderer() {
         return this.vastRenderer;
     }
 

@@ -4,20 +4,20 @@
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
-import com.jalvovik.smash.lPPlbll.bPlllCbClb;
+import kotlin.jvm.functions.Function2;
 import com.jalvovik.smash.lPPlbll.ebPCelab;
-import com.jalvovik.smash.lbull.aClaulbC;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewRendererConfig implements RendererConfig {
     public final int index;
     public final ebPCelab adWebViewRenderer;
     public final int durationMillis;
-    public final bPlllCbClb decClose;
+    public final Function2 decClose;
 
-    public WebViewRendererConfig(int index, ebPCelab adWebViewRenderer, int durationMillis, bPlllCbClb decClose) {
+    public WebViewRendererConfig(int index, ebPCelab adWebViewRenderer, int durationMillis, Function2 decClose) {
         // Both object arguments are passed to aClaulbC.PelClPaPCe before any field is set.
-        aClaulbC.PelClPaPCe(adWebViewRenderer, "adWebViewRenderer");
-        aClaulbC.PelClPaPCe(decClose, "decClose");
+        Intrinsics.checkNotNullParameter(adWebViewRenderer, "adWebViewRenderer");
+        Intrinsics.checkNotNullParameter(decClose, "decClose");
         // index and durationMillis are stored as given, with no range check.
         this.index = index;
         this.adWebViewRenderer = adWebViewRenderer;
@@ -33,7 +33,7 @@ public final class WebViewRendererConfig implements RendererConfig {
         return this.index;
     }
 
-    public final bPlllCbClb getDecClose() {
+    public final Function2 getDecClose() {
         return this.decClose;
     }
 

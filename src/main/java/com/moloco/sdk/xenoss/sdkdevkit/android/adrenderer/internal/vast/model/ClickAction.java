@@ -11,10 +11,10 @@ public final class ClickAction {
     public final List clickTrackingUrlList;
 
     public ClickAction(String clickThroughUrl, List clickTrackingUrlList) {
-        com.jalvovik.smash.runtime.ParameterChecks.checkNotNull(clickThroughUrl, "clickThroughUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickThroughUrl, "clickThroughUrl");
         // An empty list passes this check; only null is rejected, so an action may hold no
         // tracking URLs at all.
-        com.jalvovik.smash.runtime.ParameterChecks.checkNotNull(clickTrackingUrlList, "clickTrackingUrlList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickTrackingUrlList, "clickTrackingUrlList");
         this.clickThroughUrl = clickThroughUrl;
         this.clickTrackingUrlList = clickTrackingUrlList;
     }

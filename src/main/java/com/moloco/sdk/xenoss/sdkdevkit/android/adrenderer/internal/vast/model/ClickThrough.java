@@ -15,8 +15,8 @@ public final class ClickThrough {
     public final List clickTrackingUrls;
 
     public ClickThrough(String clickThroughUrl, List clickTrackingUrls) {
-        com.jalvovik.smash.runtime.ParameterChecks.checkNotNull(clickThroughUrl, "clickThroughUrl");
-        com.jalvovik.smash.runtime.ParameterChecks.checkNotNull(clickTrackingUrls, "clickTrackingUrls");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickThroughUrl, "clickThroughUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickTrackingUrls, "clickTrackingUrls");
         this.clickThroughUrl = clickThroughUrl;
         this.clickTrackingUrls = clickTrackingUrls;
     }

@@ -8,7 +8,7 @@ public final class CreativeResource {
     public final String resource;
 
     public CreativeResource(String resource) {
-        com.jalvovik.smash.runtime.ParameterChecks.checkNotNull(resource, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "resource");
         this.resource = resource;
     }
 

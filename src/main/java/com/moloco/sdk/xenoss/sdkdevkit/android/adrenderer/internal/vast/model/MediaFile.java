@@ -31,8 +31,8 @@ public final class MediaFile {
             String apiFramework) {
         // Only mediaFileUrl and type are checked; a null in either fails construction before any
         // field is assigned, while every other argument is stored as given, null included.
-        com.jalvovik.smash.runtime.ParameterChecks.checkNotNull(mediaFileUrl, "mediaFileUrl");
-        com.jalvovik.smash.runtime.ParameterChecks.checkNotNull(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaFileUrl, "mediaFileUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.mediaFileUrl = mediaFileUrl;
         this.delivery = delivery;
         this.progressive = progressive;

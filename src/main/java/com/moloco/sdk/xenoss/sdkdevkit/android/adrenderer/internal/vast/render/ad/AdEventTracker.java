@@ -7,8 +7,8 @@
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
-import com.jalvovik.smash.runtime.ConstructorMarker;
-import com.jalvovik.smash.runtime.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastTracker;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastTrackerProvider;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastErrorCode;
@@ -26,7 +26,7 @@ public final class AdEventTracker {
     public final VastTracker vastTracker;
 
     public AdEventTracker(List primaryUrls, List secondaryUrls, List errorUrls, VastTracker vastTracker) {
-        ParameterChecks.checkNotNull(vastTracker, "vastTracker");
+        Intrinsics.checkNotNullParameter(vastTracker, "vastTracker");
         this.primaryUrls = primaryUrls;
         this.secondaryUrls = secondaryUrls;
         this.errorUrls = errorUrls;
@@ -69,7 +69,7 @@ public final class AdEventTracker {
 
     // Default-argument constructor: bit 8 of the mask selects the default tracker.
     public AdEventTracker(List primaryUrls, List secondaryUrls, List errorUrls, VastTracker tracker, int mask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         this(primaryUrls, secondaryUrls, errorUrls,
                 (mask & 8) != 0 ? VastTrackerProvider.get()
                 : tracker);

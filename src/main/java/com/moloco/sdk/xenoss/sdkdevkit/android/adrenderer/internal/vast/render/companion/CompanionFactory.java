@@ -4,14 +4,14 @@
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
 
-import com.jalvovik.smash.checks.NullChecks;
-import com.jalvovik.smash.concurrent.TaskScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderTarget;
 
 public abstract class CompanionFactory {
 
-    public static final CompanionAd createCompanion(int placementId, TaskScope scope) {
-        NullChecks.checkParameterNotNull(scope, "scope");
+    public static final CompanionAd createCompanion(int placementId, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         return new CompanionAdImpl(placementId, scope, null);
     }
 

@@ -6,8 +6,8 @@
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
 
-import com.jalvovik.smash.functions.Action;
-import com.jalvovik.smash.functions.BinaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.jalvovik.smash.functions.Handler;
 import com.jalvovik.smash.layout.LayoutScope;
 import com.jalvovik.smash.runtime.RenderContext;
@@ -17,14 +17,14 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
  * Two-argument function that forwards its captured arguments, together with the
  * call's own arguments, to {@link CompanionContent#render}.
  */
-public final class CompanionRenderFunction implements BinaryFunction {
+public final class CompanionRenderFunction implements Function2 {
 
     public final VastAd ad;
     public final LayoutScope scope;
     public final long delayMillis;
     public final com.jalvovik.smash.functions.Callback onSkip;
-    public final Action onStart;
-    public final Action onEnd;
+    public final Function0 onStart;
+    public final Function0 onEnd;
     public final com.jalvovik.smash.functions.Callback state;
     public final CompletionCallback onComplete;
     public final com.jalvovik.smash.functions.Receiver onClick;
@@ -47,8 +47,8 @@ public final class CompanionRenderFunction implements BinaryFunction {
                             LayoutScope scope,
                             long delayMillis,
                             com.jalvovik.smash.functions.Callback onSkip,
-                            Action onStart,
-                            Action onEnd,
+                            Function0 onStart,
+                            Function0 onEnd,
                             com.jalvovik.smash.functions.Callback state,
                             CompletionCallback onComplete,
                             com.jalvovik.smash.functions.Receiver onClick,

@@ -7,7 +7,7 @@
  * inlined into callers at compile time. Each is filled in by the static block, and any code can
  * reassign it.
  */
-package androidx.constraintlayout.widget;
+package com.jalvovik.smash.compat;
 
 /**
  * Acts purely as a holder of static data with no instance state. Every value it exposes is set by
