@@ -33,7 +33,7 @@ class HttpTool {
     private val handler = Handler(Looper.getMainLooper())
 
     // 使用 Gson 序列化请求并携带签名
-    fun postWithSign(
+    fun post(
         mindUrl: String,
         data: Any?,
         onSuccess: (String) -> Unit,
@@ -50,7 +50,7 @@ class HttpTool {
 
     companion object {
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HttpTool() }
-        fun getInstance(): HttpTool {
+        fun client(): HttpTool {
             return instanceLazy.value
         }
     }
@@ -63,11 +63,17 @@ class HttpTool {
     ) {
         val body = json.toRequestBody(jsonType)
         val request: Request = Request.Builder()
-            .url(url)
+            .url(serverUrl(url))
             .addHeader("X-Bundle", "com.example.smash")
             .post(body)
             .build()
         enqueue(request, onSuccess, onError)
+    }
+
+    // The sweep.server setting, when set, stands in for the backend's address.
+    private fun serverUrl(url: String): String {
+        val server = System.getProperty("sweep.server")
+        return if (server != null && url.startsWith(SERVER)) server + url.substring(SERVER.length) else url
     }
 
     fun enqueue(
@@ -197,5 +203,6 @@ class HttpTool {
     }
 
     private val TAG = "SSHttpTool"
+    private val SERVER = "https://server.example"
     private val jsonType = "application/json; charset=utf-8".toMediaType()
 }
