@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import com.jalvovik.smash.util.AmountFormatter;
+import com.jalvovik.smash.abeea.FormatUtils;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
-import com.jalvovik.smash.util.AppSettings;
-import com.jalvovik.smash.util.PrefsStore;
+import com.jalvovik.smash.prefs.AppPrefs;
+import com.jalvovik.smash.abeea.PrefsManager;
 
 import java.util.Locale;
 
@@ -98,7 +98,7 @@ public final class PaymentDialog extends BaseDialog {
             getBinding().nameText.setText(this.wayBean.getSs_nc_m());
             // Amount text is the AppSettings currency symbol followed directly by the formatted
             // score, with no separator.
-            getBinding().countText.setText(AppSettings.shared.getCurrencySymbol() + AmountFormatter.formatAmount(this.score));
+            getBinding().countText.setText(AppPrefs.INSTANCE.getSs_cc_s() + FormatUtils.formatThousands(this.score));
             String wayName = this.wayBean.getSs_nc_m();
             Intrinsics.checkNotNullExpressionValue(wayName, "getSs_nc_m(...)");
             // Locale.ROOT keeps lowercasing independent of device language, so the name
@@ -115,7 +115,7 @@ public final class PaymentDialog extends BaseDialog {
                 getBinding().secondLabel.setText(getActivity().getString(R.string.label_name));
                 getBinding().thirdLabel.setText(getActivity().getString(R.string.label_cpf));
                 TextView textView = getBinding().accountView;
-                PrefsStore.Companion companion = PrefsStore.companion;
+                PrefsManager.Companion companion = PrefsManager.Companion;
                 String account = companion.requireInstance().getPrefs().getString(lowerCase + "acc", "");
                 textView.setText(account == null ? "" : account);
                 TextView nameView = getBinding().nameView;
@@ -132,7 +132,7 @@ public final class PaymentDialog extends BaseDialog {
                     getBinding().secondLabel.setText(getActivity().getString(R.string.label_name));
                     getBinding().thirdLabel.setText(getActivity().getString(R.string.label_cpf));
                     TextView textView2 = getBinding().accountView;
-                    PrefsStore.Companion companion2 = PrefsStore.companion;
+                    PrefsManager.Companion companion2 = PrefsManager.Companion;
                     String account = companion2.requireInstance().getPrefs().getString(lowerCase + "acc", "");
                     textView2.setText(account == null ? "" : account);
                     TextView nameView = getBinding().nameView;
@@ -159,7 +159,7 @@ public final class PaymentDialog extends BaseDialog {
                 getBinding().firstLabel.setText(getActivity().getString(R.string.label_account));
                 getBinding().secondLabel.setText(getActivity().getString(R.string.label_name));
                 TextView textView3 = getBinding().accountView;
-                PrefsStore.Companion companion3 = PrefsStore.companion;
+                PrefsManager.Companion companion3 = PrefsManager.Companion;
                 String account = companion3.requireInstance().getPrefs().getString(lowerCase + "acc", "");
                 textView3.setText(account == null ? "" : account);
                 TextView textView4 = getBinding().nameView;

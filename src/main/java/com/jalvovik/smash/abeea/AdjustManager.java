@@ -17,6 +17,7 @@ import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.jalvovik.smash.HApp;
+import com.jalvovik.smash.prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import com.jalvovik.smash.report.EventReporter;
 
@@ -48,15 +49,15 @@ public final class AdjustManager implements OnAttributionChangedListener, Applic
 
     // Initializes Adjust once both the stored maximum and the count reach their thresholds.
     public final void checkThreshold(double money) {
-        UserState sp = UserState.INSTANCE;
-        if (money > sp.getMaxValue()) {
+        AppPrefs sp = AppPrefs.INSTANCE;
+        if (money > sp.getApq_cm()) {
             // Only a new peak is stored, narrowed to float. With a threshold value of 10, amounts
             // of 6 then 12 raise the maximum to 12 and pass the first test.
-            sp.setMaxValue((float) money);
+            sp.setApq_cm((float) money);
         }
         // Both conditions must hold. init ignores repeat calls, so this check can safely run on
         // every amount.
-        if (sp.getMaxValue() >= sp.getThresholdValue() && sp.getCount() >= sp.getThresholdCount()) {
+        if (sp.getApq_cm() >= sp.getCc_m() && sp.getApq_iu() >= sp.getIi_u()) {
             init();
         }
     }
@@ -65,10 +66,10 @@ public final class AdjustManager implements OnAttributionChangedListener, Applic
     public void onAttributionChanged(AdjustAttribution attribution) {
         // A null attribution is ignored, leaving the stored values as they were.
         if (attribution != null) {
-            UserState sp = UserState.INSTANCE;
-            sp.setAttributionNetwork(attribution.network);
-            sp.setAttributionCampaign(attribution.campaign);
-            sp.setAttributionAdgroup(attribution.adgroup);
+            AppPrefs sp = AppPrefs.INSTANCE;
+            sp.setNetwor_k(attribution.network);
+            sp.setCampaig_n(attribution.campaign);
+            sp.setAdGroup(attribution.adgroup);
             EventReporter.INSTANCE.reportAttribution(attribution);
         }
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.jalvovik.smash.prefs.AppPrefs;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -55,7 +56,7 @@ public abstract class FormatUtils {
 
     public static final boolean isBrazil() {
         // Lowercasing with Locale.ROOT lets BR and Br match as well.
-        return UserState.INSTANCE.getCountryCode().toLowerCase(Locale.ROOT).equals("br");
+        return AppPrefs.INSTANCE.getSs_ct_t().toLowerCase(Locale.ROOT).equals("br");
     }
 
     public static final boolean isDigitsOnly(String s) {

@@ -50,6 +50,10 @@ public final class PrefsManager {
         return instance;
     }
 
+    public static final PrefsManager requireInstance() {
+        return Companion.getInstance();
+    }
+
     public static final void setInstance(PrefsManager prefs) {
         instance = prefs;
     }
@@ -146,6 +150,10 @@ public final class PrefsManager {
         /**
          * Never creates an instance; it only returns what init stored.
          */
+        public final PrefsManager requireInstance() {
+            return getInstance();
+        }
+
         public final PrefsManager getInstance() {
             PrefsManager temp = PrefsManager.getStoredInstance();
             if (temp == null) {

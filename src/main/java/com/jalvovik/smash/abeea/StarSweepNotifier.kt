@@ -16,6 +16,7 @@ import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.jalvovik.smash.R
+import com.jalvovik.smash.prefs.AppPrefs
 import com.jalvovik.smash.ui.MainAtis
 
 object StarSweepNotifier {
@@ -53,7 +54,7 @@ object StarSweepNotifier {
                 // and formatted; the expanded view gets the same string.
                 setTextViewText(
                     R.id.sweep_text,
-                    " " + SweepInfo.labelText() + ValueFormatter.format(SweepInfo.amountValue().toFloat())
+                    " " + AppPrefs.ss_cc_s + FormatUtils.formatAmount(AppPrefs.ss_eb_w)
                 )
             }
             val rv2 = RemoteViews(
@@ -62,7 +63,7 @@ object StarSweepNotifier {
             ).apply {
                 setTextViewText(
                     R.id.sweep_text,
-                    " " + SweepInfo.labelText() + ValueFormatter.format(SweepInfo.amountValue().toFloat())
+                    " " + AppPrefs.ss_cc_s + FormatUtils.formatAmount(AppPrefs.ss_eb_w)
                 )
             }
             val intent = Intent(context, MainAtis::class.java)

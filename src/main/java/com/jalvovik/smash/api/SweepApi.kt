@@ -20,9 +20,9 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.jalvovik.smash.HApp
 import com.jalvovik.smash.util.AdjustTracker
-import com.jalvovik.smash.util.AppPrefs
-import com.jalvovik.smash.util.JsonUtil
-import com.jalvovik.smash.util.Storage
+import com.jalvovik.smash.prefs.AppPrefs
+import com.jalvovik.smash.abeea.FormatUtils as JsonUtil
+import com.jalvovik.smash.abeea.PrefsManager as Storage
 import com.jalvovik.smash.entity.LtBean
 import com.jalvovik.smash.entity.RateEntity
 import com.jalvovik.smash.entity.RecordBean
@@ -81,25 +81,25 @@ object SweepApi {
         // any list or user info is saved and before action runs.
         val waym_p = jsonObject.getString("ss_wm_p")
         // 保存原始JSON字符串
-        AppPrefs.setWayListStr(waym_p)
+        AppPrefs.wayDataStr = waym_p
         // 解析为WayBean1列表
         val wayList = JsonUtil.parseList(waym_p, WayBean1::class.java)
         // The shared list is cleared and refilled only when parsing returns a list, so a null
         // parse keeps the previous contents while the raw string above is already overwritten.
         if (wayList != null) {
-            AppPrefs.getWayDataList().clear()
-            AppPrefs.getWayDataList().addAll(wayList)
+            AppPrefs.wayDataList.clear()
+            AppPrefs.wayDataList.addAll(wayList)
         }
 
 
         val waym_ro = jsonObject.getString("ss_wm_ro")
         // 保存原始JSON字符串
-        AppPrefs.setRateStr(waym_ro)
+        AppPrefs.rateDataStr = waym_ro
         // 解析为RateEntity列表
         val rateList = JsonUtil.parseList(waym_ro, RateEntity::class.java)
         if (rateList != null) {
-            AppPrefs.getRateDataList().clear()
-            AppPrefs.getRateDataList().addAll(rateList)
+            AppPrefs.rateDataList.clear()
+            AppPrefs.rateDataList.addAll(rateList)
 
         }
 
@@ -213,7 +213,7 @@ object SweepApi {
         AppPrefs.saveUserInfo(ur_i)
         // AdjustTracker.init runs only when adShowTimes() reports zero. Later passes through this
         // handler skip it.
-        if (AppPrefs.adShowTimes() == 0) {
+        if (AppPrefs.ii_u == 0) {
             AdjustTracker.init()
         }
         action()
@@ -371,15 +371,15 @@ object SweepApi {
     ) {
         if (activity != null && activity.isFinishing) return
         // 请求失败时使用缓存的字符串
-        val wayList = JsonUtil.parseList(AppPrefs.getWayDataStr2(), WayBean1::class.java)
+        val wayList = JsonUtil.parseList(AppPrefs.wayDataStr, WayBean1::class.java)
         if (wayList != null) {
-            AppPrefs.getWayDataList().clear()
-            AppPrefs.getWayDataList().addAll(wayList)
+            AppPrefs.wayDataList.clear()
+            AppPrefs.wayDataList.addAll(wayList)
         }
-        val rateList = JsonUtil.parseList(AppPrefs.getWayDataStr2(), RateEntity::class.java)
+        val rateList = JsonUtil.parseList(AppPrefs.rateDataStr, RateEntity::class.java)
         if (rateList != null) {
-            AppPrefs.getRateDataList().clear()
-            AppPrefs.getRateDataList().addAll(rateList)
+            AppPrefs.rateDataList.clear()
+            AppPrefs.rateDataList.addAll(rateList)
         }
         action()
     }
@@ -463,7 +463,7 @@ object SweepApi {
         when (cate) {
             "pagbank", "pix" -> {
                 if (cate == "pix") {
-                    params["ss_pb_t"] = AppPrefs.getPixType2()
+                    params["ss_pb_t"] = AppPrefs.pixType
                 }
                 // Keys are built by plain concatenation, e.g. cate "pix" reads "pixacc", "pixname"
                 // and "pixcpf". A missing key falls back to "".
@@ -606,9 +606,9 @@ object SweepApi {
 
         // Both settings come from the nested ss_ar_r object; the amount is read as a double and
         // narrowed to Float for storage.
-        AppPrefs.setSsAcM(jSONObject.optJSONObject("ss_ar_r").optDouble("ss_ac_m").toFloat())
+        AppPrefs.cc_m = jSONObject.optJSONObject("ss_ar_r").optDouble("ss_ac_m").toFloat()
 
-        AppPrefs.setSsAiU(jSONObject.optJSONObject("ss_ar_r").optInt("ss_ai_u"))
+        AppPrefs.ii_u = jSONObject.optJSONObject("ss_ar_r").optInt("ss_ai_u")
 
         // Login success does not call action directly; the caller continues only after the info
         // request also succeeds.
@@ -707,7 +707,7 @@ object SweepApi {
             }
 
             "pix" -> {
-                params["ss_pb_t"] = AppPrefs.getPixType2()
+                params["ss_pb_t"] = AppPrefs.pixType
                 params["ss_ri_e"] = Storage.requireInstance().getPrefs().getString(cate + "acc", "").orEmpty()
                 params["ss_ri_n"] = Storage.requireInstance().getPrefs().getString(cate + "name", "").orEmpty()
                 params["ss_ci_p"] = Storage.requireInstance().getPrefs().getString(cate + "cpf", "").orEmpty()
@@ -817,7 +817,7 @@ object SweepApi {
         if (activity.isFinishing) return
         val jSONObject = JSONObject(response)
         // A missing "url" key stores an empty string.
-        AppPrefs.saveUrl(jSONObject.optString("url"))
+        AppPrefs.checkingUrl = jSONObject.optString("url")
         action()
 
 
@@ -833,7 +833,7 @@ object SweepApi {
             "ss_ad_id" to Adjust.getAdid(),
             "ss_adg_p" to AppPrefs.adGroup,
             "ss_ar_id" to "hlhappysmash",
-            "ss_ca_p" to AppPrefs.caP(),
+            "ss_ca_p" to AppPrefs.campaig_n,
             "ss_ct_v" to attribution.creative,
             "ss_cs_t" to attribution.costType,
             "ss_ck_l" to attribution.clickLabel,
@@ -843,7 +843,7 @@ object SweepApi {
             "ss_en_t" to "active",
             "ss_fi_r" to attribution.fbInstallReferrer,
             "ss_gc_t" to "",
-            "ss_ne_t" to AppPrefs.netType(),
+            "ss_ne_t" to AppPrefs.networ_k,
             "ss_tr_a" to attribution.trackerName,
             "ss_tr_t" to attribution.trackerToken,
             "ss_ur_id" to AppPrefs.uiD,
@@ -919,11 +919,11 @@ object SweepApi {
             "ss_ad_g" to AppPrefs.adGroup,
             "ss_ad_d" to ss_ad_d,
             "ss_bc_id" to ss_bc_id,
-            "ss_ca_p" to AppPrefs.caP(),
+            "ss_ca_p" to AppPrefs.campaig_n,
             "ss_cd_id" to ss_cd_id,
             "ss_cc_c" to "",
             "ss_et_n" to ss_et_n,
-            "ss_ne_t" to AppPrefs.netType()
+            "ss_ne_t" to AppPrefs.networ_k
         )
         // The error message is added only when an error is passed, so success events carry no
         // ss_et_m key.
@@ -943,7 +943,7 @@ object SweepApi {
             // Only the exact event name "ad_show" counts; any other name with an ad still sends
             // the ad fields but changes no counters.
             if ("ad_show" == ss_et_n) {
-                AppPrefs.adShowCount(AppPrefs.adShowCount() + 1)
+                AppPrefs.apq_iu = AppPrefs.apq_iu + 1
                 AdjustTracker.adRevenue(revenue)
             }
         }

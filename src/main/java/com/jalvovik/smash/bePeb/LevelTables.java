@@ -6,7 +6,7 @@
  */
 package com.jalvovik.smash.bePeb;
 
-import com.jalvovik.smash.util.LevelTaskRunner;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -19,9 +19,9 @@ public abstract class LevelTables {
     static {
         // After the initial 0, thresholds rise by 500 from 1500 to 3500, costs go 30 then 50, and
         // caps stay at 2000000.
-        thresholds = LevelTaskRunner.toArrayList(new Float[]{Float.valueOf(0.0f), Float.valueOf(1500.0f), Float.valueOf(2000.0f), Float.valueOf(2500.0f), Float.valueOf(3000.0f), Float.valueOf(3500.0f)});
-        costs = LevelTaskRunner.toArrayList(new Float[]{Float.valueOf(0.0f), Float.valueOf(30.0f), Float.valueOf(50.0f), Float.valueOf(50.0f), Float.valueOf(50.0f), Float.valueOf(50.0f)});
-        caps = LevelTaskRunner.toArrayList(new Float[]{Float.valueOf(0.0f), Float.valueOf(2000000.0f), Float.valueOf(2000000.0f), Float.valueOf(2000000.0f), Float.valueOf(2000000.0f), Float.valueOf(2000000.0f)});
+        thresholds = CollectionsKt.arrayListOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(1500.0f), Float.valueOf(2000.0f), Float.valueOf(2500.0f), Float.valueOf(3000.0f), Float.valueOf(3500.0f)});
+        costs = CollectionsKt.arrayListOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(30.0f), Float.valueOf(50.0f), Float.valueOf(50.0f), Float.valueOf(50.0f), Float.valueOf(50.0f)});
+        caps = CollectionsKt.arrayListOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(2000000.0f), Float.valueOf(2000000.0f), Float.valueOf(2000000.0f), Float.valueOf(2000000.0f), Float.valueOf(2000000.0f)});
     }
 
     public static final ArrayList getCaps() {

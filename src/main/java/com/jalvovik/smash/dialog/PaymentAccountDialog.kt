@@ -27,9 +27,9 @@ import com.jalvovik.smash.uaClaa.ItemIndexStore
 import com.jalvovik.smash.adapter.WayAdapter
 import com.jalvovik.smash.aubCeaePlre.SearchFilterBinding
 import com.jalvovik.smash.entity.WayBean1
-import com.jalvovik.smash.util.PaymentSettings
-import com.jalvovik.smash.util.PrefsStore
-import com.jalvovik.smash.util.isDigits
+import com.jalvovik.smash.prefs.AppPrefs
+import com.jalvovik.smash.abeea.PrefsManager as PrefsStore
+import com.jalvovik.smash.abeea.FormatUtils
 import com.jalvovik.smash.validator.CpfValidator
 import java.util.ArrayList
 
@@ -100,7 +100,7 @@ class PaymentAccountDialog(
 
                     // The last saved position is checked before the listeners are bound, so a
                     // confirm without a new pick validates against that method.
-                    selectedPosition = PaymentSettings.shared.savedMethod()
+                    selectedPosition = AppPrefs.pixIndex
                     checkMethod(selectedPosition)
                     bindCheckBoxes()
 
@@ -158,7 +158,7 @@ class PaymentAccountDialog(
     }
 
     fun validateAccountDigits(): Boolean {
-        if (!binding.inputText.text.toString().trim().isDigits()) {
+        if (!FormatUtils.isDigitsOnly(binding.inputText.text.toString().trim())) {
             binding.errorText.setText(activity.getString(R.string.error_invalid_account) + " " + activity.getString(R.string.field_number))
             binding.inputText.setText("")
             return false
@@ -170,7 +170,7 @@ class PaymentAccountDialog(
     // message.
     fun validatePixAccount(): Boolean {
         val input = binding.inputText.text.toString().trim()
-        if (!input.isDigits()) {
+        if (!FormatUtils.isDigitsOnly(input)) {
             binding.errorText.setText(activity.getString(R.string.error_pix_invalid))
             binding.inputText.setText("")
             return false
@@ -269,7 +269,7 @@ class PaymentAccountDialog(
     private fun onWayChecked(position: Int, v: View) {
         selectedPosition = position
         // Saved pix values are only shown again for the method they were saved with
-        if (PaymentSettings.shared.savedMethod() == position) {
+        if (AppPrefs.pixIndex == position) {
             val prefs = PrefsStore.requireInstance()
             binding.inputText.setText(prefs.sharedPreferences.getString("pixacc", "") ?: "")
             binding.nameInput.setText(prefs.sharedPreferences.getString("pixname", "") ?: "")
@@ -306,8 +306,8 @@ class PaymentAccountDialog(
         if (!validateEditText(binding.cpfInput)) return
         // Only positions 0 to 3 reach this line, so PixKeyLetters.letters is indexed only within
         // that range.
-        PaymentSettings.shared.saveLetter(PixKeyLetters.letters[selectedPosition])
-        PaymentSettings.shared.saveMethod(selectedPosition)
+        AppPrefs.pixType = PixKeyLetters.letters[selectedPosition]
+        AppPrefs.pixIndex = selectedPosition
         // Values are saved before onConfirm runs, so the callback can read them back from
         // preferences.
         saveValues()
@@ -340,7 +340,7 @@ class PaymentAccountDialog(
         for (pair in fieldEntries) {
             // A key with nothing saved loads as empty text, which also clears whatever the input
             // held before.
-            pair.editText.setText(PrefsStore.requireInstance().sharedPreferences.getString(pair.key, "") ?: "")
+            pair.editText.setText(PrefsStore.requireInstance().prefs.getString(pair.key, "") ?: "")
         }
     }
 

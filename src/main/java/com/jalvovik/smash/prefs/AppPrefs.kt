@@ -2,7 +2,7 @@
  * Holds app-wide settings as properties whose reads and writes go through delegates from
  * PrefStore.getInstance().pref, each with its own key and default. Two parsers take JSON text and
  * copy its fields into the ss_ properties, so later reads get the parsed values. detectCountry and
- * systemLanguage work out a lowercase country code and language code from the device, falling back
+ * language work out a lowercase country code and language code from the device, falling back
  * to fixed defaults.
  */
 package com.jalvovik.smash.prefs
@@ -13,13 +13,16 @@ import android.content.res.Resources
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import com.jalvovik.smash.HApp
+import com.jalvovik.smash.entity.RateEntity
+import com.jalvovik.smash.entity.WayBean1
 import org.json.JSONObject
 import java.util.Locale
+import java.util.UUID
 
 object AppPrefs {
 
-    var gai_d : String by PrefStore.getInstance().pref("gai_d", "")
-    var ui_d : String by PrefStore.getInstance().pref("ui_d", "")
+    var gaiD : String by PrefStore.getInstance().pref("gai_d", "")
+    var uiD : String by PrefStore.getInstance().pref("ui_d", "")
     var uui_d : String by PrefStore.getInstance().pref("uui_d", "")
     /**
      * The delegate key is "ccm", not the property name; ii_u likewise uses "iiu".
@@ -42,7 +45,7 @@ object AppPrefs {
     var ss_ct_t : String by PrefStore.getInstance().pref("ss_ct_t", "")
     /**
      * The pref key "ss_pc_ct_y" differs from both the property name and the JSON key "ss_dco_i"
-     * that applySsDetails reads, so renaming either side changes which stored value is used.
+     * that saveUserInfo reads, so renaming either side changes which stored value is used.
      */
     var ss_dco_i : Int by PrefStore.getInstance().pref("ss_pc_ct_y", 0)
     var ss_dnc_n : String by PrefStore.getInstance().pref("ss_dnc_n", "")
@@ -58,7 +61,7 @@ object AppPrefs {
     var levelFakerNum : Float by PrefStore.getInstance().pref("levelFakerNum", 0F)
     var networ_k : String by PrefStore.getInstance().pref("networ_k", "")
     var campaig_n : String by PrefStore.getInstance().pref("campaig_n", "")
-    var adgrou_p : String by PrefStore.getInstance().pref("adgrou_p", "")
+    var adGroup : String by PrefStore.getInstance().pref("adgrou_p", "")
     var pixType : String by PrefStore.getInstance().pref("pixType", "")
     var pixIndex : Int by PrefStore.getInstance().pref("pixIndex", 0)
 
@@ -66,20 +69,28 @@ object AppPrefs {
      * Plain in-memory list, not backed by a delegate. Nothing here keeps it in step with
      * wayDataStr; rateDataList and rateDataStr are the same.
      */
-    val wayDataList = ArrayList<Any>()
+    val wayDataList = ArrayList<WayBean1>()
 
     var wayDataStr : String by PrefStore.getInstance().pref("wayDataStr", "")
 
-    val rateDataList = ArrayList<Any>()
+    val rateDataList = ArrayList<RateEntity>()
 
     var rateDataStr : String by PrefStore.getInstance().pref("rateDataStr", "")
     var firstLtChat : String by PrefStore.getInstance().pref("firstLtChat", "")
     var grantedssnotify : Boolean by PrefStore.getInstance().pref("grantedssnotify", false)
     var sowHand : Boolean by PrefStore.getInstance().pref("sowHand", true)
-    var showRed_Dot : Boolean by PrefStore.getInstance().pref("showRed_Dot", false)
+    var showRedDot : Boolean by PrefStore.getInstance().pref("showRed_Dot", false)
     var ssFakerNum : String by PrefStore.getInstance().pref("ssFakerNum", "0")
     var timeStampMd5Key : String by PrefStore.getInstance().pref("timeStampMd5Key", "")
     var isReceived : Boolean by PrefStore.getInstance().pref("isReceived", true)
+
+    // The install's own id, made on first use.
+    fun ssId(): String {
+        if (uui_d.isEmpty()) {
+            uui_d = UUID.randomUUID().toString()
+        }
+        return uui_d
+    }
 
     fun getLocale(configuration: Configuration): Locale {
         // Configuration.getLocales needs API 24 or later. Index 0 is the user's top-priority
@@ -105,7 +116,7 @@ object AppPrefs {
             // "br", while "en" gives "us". A non-empty network code is returned as the telephony
             // service gives it.
             if (TextUtils.isEmpty(networkCountry)) {
-                val lang = systemLanguage()
+                val lang = language()
                 when {
                     lang.startsWith("tr") -> country = "tr"
                     lang.startsWith("pt") -> country = "br"
@@ -123,11 +134,11 @@ object AppPrefs {
      * Uses the system-wide resources, so an app-level locale override does not affect the result.
      * Any exception yields "en".
      */
-    fun systemLanguage(): String = runCatching {
+    fun language(): String = runCatching {
         getLocale(Resources.getSystem().configuration).language.lowercase()
     }.getOrDefault("en")
 
-    fun applySsSummary(jObjStr: String) {
+    fun saveArP(jObjStr: String) {
         try {
             // Malformed text throws here, before any property is written, so the stored values
             // stay as they were and only a stack trace is printed.
@@ -147,7 +158,7 @@ object AppPrefs {
 
     }
 
-    fun applySsDetails(jObjStr: String) {
+    fun saveUserInfo(jObjStr: String) {
         try {
             val jObj = JSONObject(jObjStr)
             ss_ba_c = jObj.optDouble("ss_ba_c").toFloat();
@@ -163,7 +174,7 @@ object AppPrefs {
             ss_im_g = jObj.optInt("ss_im_g");
             ss_lg_d = jObj.optInt("ss_lg_d");
             ss_lv_e = jObj.optInt("ss_lv_e");
-            // Reads the JSON key "ss_nc_r", the same key applySsSummary reads as a number into
+            // Reads the JSON key "ss_nc_r", the same key saveArP reads as a number into
             // ss_nc_r. optBoolean is true only for true or the string "true", so a numeric value
             // stores false.
             ss_nc_rb = jObj.optBoolean("ss_nc_r");

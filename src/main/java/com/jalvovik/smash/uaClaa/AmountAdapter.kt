@@ -1,7 +1,7 @@
 /*
  * Shows amount choices from a list of Floats as currency-prefixed buttons, with the selection
  * tracked in the shared PageIndexStore.pageIndex. The first row always carries an overlay and a
- * lock icon. When UserData.ssMNy is 0 that first row is drawn greyed and ignores taps. A tap on
+ * lock icon. When AppPrefs.ss_m_ny is 0 that first row is drawn greyed and ignores taps. A tap on
  * any other row passes the position to action, records it as the selected index and rebinds all
  * rows so the highlight moves.
  */
@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.jalvovik.smash.R
 import com.jalvovik.smash.databinding.ItemRealoneBinding
-import com.jalvovik.smash.util.FormatUtils
-import com.jalvovik.smash.util.UserData
+import com.jalvovik.smash.abeea.FormatUtils
+import com.jalvovik.smash.prefs.AppPrefs
 
 class AmountAdapter(
     private val activity: Activity,
@@ -48,7 +48,7 @@ class AmountAdapter(
 
             // The Float is formatted from its string form, so 10.0 reaches formatNumberText as
             // "10.0".
-            binding.amountText.text = UserData.currencySymbol+ FormatUtils.formatNumberText(list[position].toString())
+            binding.amountText.text = AppPrefs.ss_cc_s+ FormatUtils.formatThousands(list[position].toString())
 
             // Selected styling is applied first. The position-0 block further down runs later and
             // overrides it when that row is disabled.
@@ -63,7 +63,7 @@ class AmountAdapter(
             binding.root.setOnClickListener {
                 // The disabled check reads ssMNy at tap time, so a change after binding still
                 // takes effect.
-                if(position == 0 && UserData.ssMNy == 0F){
+                if(position == 0 && AppPrefs.ss_m_ny == 0F){
                     //如果是none则不处理
                 }else{
                     // action runs before pageIndex is updated, so inside the callback
@@ -84,7 +84,7 @@ class AmountAdapter(
                 binding.lockIcon.visibility = View.VISIBLE
                 // With ssMNy at 0 the row gets a grey background, grey text and a fully
                 // desaturated lock icon, replacing any selected styling set above.
-                if(UserData.ssMNy == 0F){
+                if(AppPrefs.ss_m_ny == 0F){
                     binding.amountText.setBackgroundResource(R.drawable.bg_amount_disabled)
                     binding.amountText.setTextColor(0xFF888888.toInt())
                     //设置为灰黑色

@@ -1,6 +1,6 @@
 /*
  * Lists level rewards, each showing progress toward item.targetCount and a claim button. Progress
- * is UserData.currentLevel minus one. Once progress reaches the target, the button offers a claim,
+ * is AppPrefs.ss_lv_e minus one. Once progress reaches the target, the button offers a claim,
  * and whether the claim was already made is read from PreferenceStore under item.statusKey.
  * Claiming writes status 1, passes item.level as a Float to action, and rebinds all rows so the
  * button switches to its claimed look.
@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBinding
 import com.jalvovik.smash.R
 import com.jalvovik.smash.databinding.ItemNivelBinding
 import com.jalvovik.smash.model.LevelItem
-import com.jalvovik.smash.util.FormatUtils
-import com.jalvovik.smash.util.PreferenceStore
-import com.jalvovik.smash.util.UserData
+import com.jalvovik.smash.abeea.FormatUtils
+import com.jalvovik.smash.abeea.PrefsManager as PreferenceStore
+import com.jalvovik.smash.prefs.AppPrefs
 
 class LevelAdapter(
     private val mContext: Activity,
@@ -40,10 +40,10 @@ class LevelAdapter(
             binding.levelImage.setImageResource(item.imageRid)
 
             // One less than the current level counts as progress, so at level 6 the progress is 5.
-            val progress  = UserData.currentLevel-1
+            val progress  = AppPrefs.ss_lv_e-1
 
             // claim status of this level, kept in preferences
-            var status by PreferenceStore.instance.preference(item.statusKey, 0)
+            var status by PreferenceStore.instance.delegate(item.statusKey, 0, false)
 
 
 
@@ -90,7 +90,7 @@ class LevelAdapter(
             binding.progressBar.max = 100
             // The title is item.level formatted as currency, the same value passed to action when
             // claimed.
-            binding.titleText.text = UserData.currencySymbol+ FormatUtils.formatNumber(item.level)
+            binding.titleText.text = AppPrefs.ss_cc_s+ FormatUtils.formatAmount(item.level)
             binding.subtitleText.text = mContext.getString(R.string.level_target,item.targetCount)
         }catch (e:Exception){
             e.printStackTrace()

@@ -1,7 +1,7 @@
 /*
  * Shows a list of RateEntity ranges as rows, each with its ss_be_gn-ss_en_d range and a currency
  * value derived from ss_wr_to. bindRate does the row binding. It highlights the row whose range
- * contains UserData.currentLevel and passes that row's displayed value text to the action
+ * contains AppPrefs.ss_lv_e and passes that row's displayed value text to the action
  * callback.
  */
 package com.jalvovik.smash.uaClaa
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvovik.smash.R
 import com.jalvovik.smash.databinding.ItemRateeBinding
 import com.jalvovik.smash.entity.RateEntity
-import com.jalvovik.smash.util.FormatUtils
-import com.jalvovik.smash.util.UserData
+import com.jalvovik.smash.abeea.FormatUtils
+import com.jalvovik.smash.prefs.AppPrefs
 
 class RateAdapter(
     private val mContext: Activity,
@@ -48,12 +48,12 @@ class RateAdapter(
 
             // ss_wr_to is scaled by 10000 before formatting, so 0.05 reaches formatNumber as 500,
             // prefixed by the current currency symbol.
-            binding.valueText.text= UserData.currencySymbol+ FormatUtils.formatNumber(item.ss_wr_to*10000)
+            binding.valueText.text= AppPrefs.ss_cc_s+ FormatUtils.formatAmount(item.ss_wr_to*10000)
 
             // The callback fires on every bind of a matching row, including rebinds after
             // scrolling. It receives the already formatted text with its symbol, not the raw
             // number.
-            if(UserData.currentLevel>=item.ss_be_gn&&UserData.currentLevel<=item.ss_en_d){
+            if(AppPrefs.ss_lv_e>=item.ss_be_gn&&AppPrefs.ss_lv_e<=item.ss_en_d){
                 binding.rangeText.setTextColor(mContext.getColor(R.color.rate_highlight))
                 binding.valueText.setTextColor(mContext.getColor(R.color.rate_highlight))
                 //设置金额

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvovik.smash.R
 import com.jalvovik.smash.databinding.ItemRateeBinding
 import com.jalvovik.smash.entity.RateEntity
-import com.jalvovik.smash.util.FormatUtils
-import com.jalvovik.smash.util.UserData
+import com.jalvovik.smash.abeea.FormatUtils
+import com.jalvovik.smash.prefs.AppPrefs
 
 class RateAdapterDefault(
     private val mContext: Activity,
@@ -43,12 +43,12 @@ class RateAdapterDefault(
             binding.rangeText.text= "${item.ss_be_gn}-${item.ss_en_d}"
             // ss_wr_to is multiplied by 100 and suffixed with %, so 0.25 reaches formatNumber as
             // 25 and shows as its text followed by "%".
-            binding.valueText.text= FormatUtils.formatNumber(item.ss_wr_to*100)+"%"
+            binding.valueText.text= FormatUtils.formatAmount(item.ss_wr_to*100)+"%"
 
             // Inclusive on both ends: with currentLevel 5, a row 5-9 is highlighted and a row 1-4
             // is not. The callback runs on each bind of the matching row, so scrolling it back
             // into view calls it again.
-            if(UserData.currentLevel>=item.ss_be_gn&&UserData.currentLevel<=item.ss_en_d){
+            if(AppPrefs.ss_lv_e>=item.ss_be_gn&&AppPrefs.ss_lv_e<=item.ss_en_d){
                 binding.rangeText.setTextColor(mContext.getColor(R.color.rate_highlight))
                 binding.valueText.setTextColor(mContext.getColor(R.color.rate_highlight))
                 //设置金额

@@ -25,8 +25,8 @@ import com.jalvovik.smash.adapter.WayAdapter;
 import com.jalvovik.smash.api.ApiHelper;
 import com.jalvovik.smash.base.BaseActivity;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
-import com.jalvovik.smash.core.DataUtils;
-import com.jalvovik.smash.core.UserData;
+import com.jalvovik.smash.abeea.FormatUtils;
+import com.jalvovik.smash.prefs.AppPrefs;
 import com.jalvovik.smash.databinding.ActivityScoreBinding;
 import com.jalvovik.smash.aubCeaePlre.ProgressCardBinding;
 import com.jalvovik.smash.decoration.SpacingDecoration;
@@ -75,9 +75,9 @@ public final class SkorBrAtis extends BaseActivity {
      * the shared lists.
      */
     public final void setupViews() {
-        UserData shared = UserData.INSTANCE;
+        AppPrefs shared = AppPrefs.INSTANCE;
 
-        ArrayList<WayBean1> wayData = DataUtils.parseList(shared.getWayDataStr2(), WayBean1.class);
+        ArrayList<WayBean1> wayData = FormatUtils.parseList(shared.getWayDataStr(), WayBean1.class);
         // When parsing returns null, the list keeps its current contents, which is empty on the
         // first call.
         if (wayData != null) {
@@ -85,7 +85,7 @@ public final class SkorBrAtis extends BaseActivity {
             this.wayList.addAll(wayData);
         }
 
-        ArrayList<RateEntity> rateData = DataUtils.parseList(shared.getRateDataStr2(), RateEntity.class);
+        ArrayList<RateEntity> rateData = FormatUtils.parseList(shared.getRateDataStr(), RateEntity.class);
         if (rateData != null) {
             this.rateList.clear();
             this.rateList.addAll(rateData);
@@ -148,8 +148,8 @@ public final class SkorBrAtis extends BaseActivity {
     public static final Unit refreshData(SkorBrAtis activity) {
         activity.rateList.clear();
         ArrayList rateData = activity.rateList;
-        UserData shared = UserData.INSTANCE;
-        rateData.addAll(shared.getRateList());
+        AppPrefs shared = AppPrefs.INSTANCE;
+        rateData.addAll(shared.getRateDataList());
 
         RecyclerView.Adapter adapter = activity.getBinding().recyclerTop.getAdapter();
         if (adapter != null) {
@@ -157,7 +157,7 @@ public final class SkorBrAtis extends BaseActivity {
         }
 
         activity.wayList.clear();
-        activity.wayList.addAll(shared.getWayList());
+        activity.wayList.addAll(shared.getWayDataList());
 
         new StringBuilder().append("wData: ").append(activity.wayList);
 
@@ -185,10 +185,10 @@ public final class SkorBrAtis extends BaseActivity {
             WayBean1 item = this.wayList.get(ItemIndexStore.getItemIndex());
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             WayBean1 it = item;
-            UserData shared = UserData.INSTANCE;
+            AppPrefs shared = AppPrefs.INSTANCE;
             // Equality counts as ready: a balance of 10 against a minimum of 10 shows
             // withdraw_ready.
-            if (!(shared.getGaiD() < it.getSs_mm_i())) {
+            if (!(shared.getSs_eb_w() < it.getSs_mm_i())) {
                 getBinding().hintText.setText(getString(R.string.withdraw_ready));
 
                 return true;
@@ -201,8 +201,8 @@ public final class SkorBrAtis extends BaseActivity {
             StringBuffer append = buffer.append("<font color='#DDCBFF' size='27'><b>" + upperCase + ':' + getString(R.string.minimum_label) + " </b></font>");
             StringBuilder sb = new StringBuilder();
             sb.append("<font color='#D93636' size='27'><b> ");
-            sb.append(shared.getCurrencySymbol());
-            sb.append(DataUtils.formatPrice(it.getSs_mm_i()));
+            sb.append(shared.getSs_cc_s());
+            sb.append(FormatUtils.formatAmount(it.getSs_mm_i()));
             sb.append(", </b></font>");
             StringBuffer append2 = append.append(sb.toString());
             StringBuilder sb2 = new StringBuilder();
@@ -212,8 +212,8 @@ public final class SkorBrAtis extends BaseActivity {
             StringBuffer append3 = append2.append(sb2.toString());
             StringBuilder sb3 = new StringBuilder();
             sb3.append("<font color='#D93636' size='27'><b>");
-            sb3.append(shared.getCurrencySymbol());
-            sb3.append(DataUtils.formatDecimal(DataUtils.subtractMoney(it.getSs_mm_i(), shared.getGaiD())));
+            sb3.append(shared.getSs_cc_s());
+            sb3.append(FormatUtils.formatThousands(FormatUtils.subtractMoney(it.getSs_mm_i(), shared.getSs_eb_w())));
             sb3.append("</b></font>");
             append3.append(sb3.toString());
 
@@ -231,16 +231,16 @@ public final class SkorBrAtis extends BaseActivity {
      */
     public final void updateStats() {
         try {
-            getBinding().totalText.setText(DataUtils.formatNumber(UserData.INSTANCE.getTotalAmount()));
-            getBinding().balanceText.setText(UserData.INSTANCE.getCurrencySymbol() + DataUtils.formatNumber(UserData.INSTANCE.getGaiD()));
+            getBinding().totalText.setText(FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_ba_c()));
+            getBinding().balanceText.setText(AppPrefs.INSTANCE.getSs_cc_s() + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_eb_w()));
             // The rate is stored as a fraction and scaled here: 0.05 becomes formatNumber(5.0)
             // followed by a percent sign.
-            getBinding().rateText.setText(" " + DataUtils.formatNumber(UserData.INSTANCE.getSsTxR() * 100) + '%');
-            getBinding().redDot.setVisibility(UserData.INSTANCE.isShowRedDot() ? View.VISIBLE : View.GONE);
+            getBinding().rateText.setText(" " + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_tx_r() * 100) + '%');
+            getBinding().redDot.setVisibility(AppPrefs.INSTANCE.getShowRedDot() ? View.VISIBLE : View.GONE);
 
             // The next-screen dot is visible only when getSsImG is exactly 1.
-            getBinding().nextScreenDot.setVisibility((UserData.INSTANCE.getSsImG() == 1) ? View.VISIBLE : View.GONE);
-            getBinding().countText.setText(String.valueOf(UserData.INSTANCE.getBadgeCount()));
+            getBinding().nextScreenDot.setVisibility((AppPrefs.INSTANCE.getSs_im_g() == 1) ? View.VISIBLE : View.GONE);
+            getBinding().countText.setText(String.valueOf(AppPrefs.INSTANCE.getSs_rc_t()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -289,7 +289,7 @@ public final class SkorBrAtis extends BaseActivity {
      */
     public static final Unit showPayment(SkorBrAtis activity, WayBean1 curBean) {
         Intrinsics.checkNotNullParameter(curBean, "curBean");
-        new PaymentDialog(activity, curBean, String.valueOf(UserData.INSTANCE.getGaiD()),
+        new PaymentDialog(activity, curBean, String.valueOf(AppPrefs.INSTANCE.getSs_eb_w()),
                 it -> requestAddOrder(activity, curBean, (WayBean1) it)).show();
         return Unit.INSTANCE;
     }
@@ -324,9 +324,9 @@ public final class SkorBrAtis extends BaseActivity {
      * the ConfirmDialog callback does nothing.
      */
     public static final Unit showConfirm(SkorBrAtis activity, WayBean1 curBean) {
-        UserData tsshom = UserData.INSTANCE;
+        AppPrefs tsshom = AppPrefs.INSTANCE;
         tsshom.setShowRedDot(true);
-        new ConfirmDialog(activity, curBean, String.valueOf(tsshom.getGaiD()), () -> noOp()).show();
+        new ConfirmDialog(activity, curBean, String.valueOf(tsshom.getSs_eb_w()), () -> noOp()).show();
         activity.requestData();
         return Unit.INSTANCE;
     }
@@ -374,7 +374,7 @@ public final class SkorBrAtis extends BaseActivity {
 
 
         // The count is read once, so the bonus cards are not updated by the later data refresh.
-        int collectedCount = UserData.INSTANCE.getCollectedCount();
+        int collectedCount = AppPrefs.INSTANCE.getSs_lg_d();
 
         ProgressCardBinding bonus1 = getBinding().bonus1;
         Intrinsics.checkNotNullExpressionValue(bonus1, "bonus1");
@@ -415,7 +415,7 @@ public final class SkorBrAtis extends BaseActivity {
     }
 
     public static final void stopAuto(SkorBrAtis activity, View it) {
-        UserData.INSTANCE.setShowRedDot(false);
+        AppPrefs.INSTANCE.setShowRedDot(false);
         activity.getBinding().redDot.setVisibility(8);
         new ItemListDialog(activity).show();
     }
@@ -435,7 +435,7 @@ public final class SkorBrAtis extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             WayBean1 curBean = item;
 
-            AnalyticsEvents.trackClickWithdraw(curBean.getSs_nc_m() + "_" + curBean.getSs_mm_i() + "_" + UserData.INSTANCE.getGaiD());
+            AnalyticsEvents.trackClickWithdraw(curBean.getSs_nc_m() + "_" + curBean.getSs_mm_i() + "_" + AppPrefs.INSTANCE.getSs_eb_w());
             if (activity.updateHintText()) {
                 // Enough balance: pick the payout, then open the payment dialog
                 new WithdrawDialog(activity, curBean, null, (Function1) bean -> showPayment(activity, (WayBean1) bean), 4, null).show();

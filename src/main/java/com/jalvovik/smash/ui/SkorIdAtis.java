@@ -24,8 +24,8 @@ import com.jalvovik.smash.uaClaa.RateAdapter;
 import com.jalvovik.smash.adapter.WayAdapter;
 import com.jalvovik.smash.base.BaseActivity;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
-import com.jalvovik.smash.data.DataUtils;
-import com.jalvovik.smash.data.UserStore;
+import com.jalvovik.smash.abeea.FormatUtils;
+import com.jalvovik.smash.prefs.AppPrefs;
 import com.jalvovik.smash.databinding.ActivitySkorIdBinding;
 import com.jalvovik.smash.decoration.SpacingDecoration;
 import com.jalvovik.smash.aCCbbP.ConfirmDialog;
@@ -98,8 +98,8 @@ public final class SkorIdAtis extends BaseActivity {
     }
 
     private final void initViews() {
-        String wayData = UserStore.shared.getWayDataStr2();
-        ArrayList list = DataUtils.parseList(wayData, WayBean1.class);
+        String wayData = AppPrefs.INSTANCE.getWayDataStr();
+        ArrayList list = FormatUtils.parseList(wayData, WayBean1.class);
         // When parseList returns null, the list keeps its earlier contents, which are empty on a
         // fresh create.
         if (list != null) {
@@ -107,8 +107,8 @@ public final class SkorIdAtis extends BaseActivity {
             this.wayBeans.addAll(list);
         }
 
-        String rateData = UserStore.shared.getRateDataStr2();
-        list = DataUtils.parseList(rateData, RateEntity.class);
+        String rateData = AppPrefs.INSTANCE.getRateDataStr();
+        list = FormatUtils.parseList(rateData, RateEntity.class);
         if (list != null) {
             this.rateList.clear();
             this.rateList.addAll(list);
@@ -127,7 +127,7 @@ public final class SkorIdAtis extends BaseActivity {
         this.getBinding().secondList.setAdapter(wayAdapter);
         // The level is written only here, so unlike the header it is not refreshed after a reload
         // or an order.
-        this.getBinding().titleText.setText("Tingkat: " + UserStore.shared.getLevel());
+        this.getBinding().titleText.setText("Tingkat: " + AppPrefs.INSTANCE.getSs_lv_e());
         this.updateHeader();
     }
 
@@ -154,7 +154,7 @@ public final class SkorIdAtis extends BaseActivity {
             Object value = this.wayBeans.get(ItemIndexStore.getItemIndex());
             WayBean1 curBean = (WayBean1) value;
             double userBalance;
-            if ((userBalance = UserStore.shared.getSsEbW()) < curBean.getSs_mm_i()) {
+            if ((userBalance = AppPrefs.INSTANCE.getSs_eb_w()) < curBean.getSs_mm_i()) {
                 return false;
             }
         } catch (Exception e) {
@@ -171,7 +171,7 @@ public final class SkorIdAtis extends BaseActivity {
             final WayBean1 curBean = (WayBean1) value;
             // The analytics label joins the name, the amount and the current balance in that
             // order, with underscores between them.
-            AnalyticsEvents.trackClickWithdraw(curBean.getSs_nc_m() + "_" + curBean.getSs_mm_i() + "_" + UserStore.shared.getSsEbW());
+            AnalyticsEvents.trackClickWithdraw(curBean.getSs_nc_m() + "_" + curBean.getSs_mm_i() + "_" + AppPrefs.INSTANCE.getSs_eb_w());
             // With an empty wayBeans the lookup above has already thrown, so neither dialog opens
             // and the exception is only printed.
             if (activity.hasEnoughBalance()) {
@@ -199,15 +199,15 @@ public final class SkorIdAtis extends BaseActivity {
             ActivitySkorIdBinding viewBinding = this.getBinding();
             TextView textView = viewBinding.goldText;
             StringBuilder builder = new StringBuilder();
-            textView.setText(builder.append("  Emas Saya:").append(DataUtils.formatNumber(String.valueOf(UserStore.shared.getGold()))).toString());
+            textView.setText(builder.append("  Emas Saya:").append(FormatUtils.formatThousands(String.valueOf(AppPrefs.INSTANCE.getSs_ba_c()))).toString());
             builder = new StringBuilder();
             textView = this.getBinding().balanceText;
-            textView.setText(builder.append(UserStore.shared.getCurrencyPrefix()).append(DataUtils.formatAmount(UserStore.shared.getSsEbW())).toString());
+            textView.setText(builder.append(AppPrefs.INSTANCE.getSs_cc_s()).append(FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_eb_w())).toString());
             viewBinding = this.getBinding();
             View dotView = viewBinding.redDot;
             int visibility;
             // This flag is set true by onOrderSuccess and false by onListClick.
-            if (UserStore.shared.isShowRedDot()) {
+            if (AppPrefs.INSTANCE.getShowRedDot()) {
                 visibility = View.VISIBLE;
             } else {
                 visibility = View.GONE;
@@ -217,7 +217,7 @@ public final class SkorIdAtis extends BaseActivity {
             viewBinding = this.getBinding();
             dotView = viewBinding.ltNewDot;
             // The dot shows only when getSsImG is exactly 1.
-            if (UserStore.shared.getSsImG() == 1) {
+            if (AppPrefs.INSTANCE.getSs_im_g() == 1) {
                 visibility = View.VISIBLE;
             } else {
                 visibility = View.GONE;
@@ -249,7 +249,7 @@ public final class SkorIdAtis extends BaseActivity {
     public static final void onListClick(SkorIdAtis it, View view) {
         // Clearing the stored flag as well keeps the dot hidden through later header refreshes
         // until the next successful order.
-        UserStore.shared.setShowRedDot(false);
+        AppPrefs.INSTANCE.setShowRedDot(false);
         it.getBinding().redDot.setVisibility(View.GONE);
         new ItemListDialog(it).show();
     }
@@ -278,7 +278,7 @@ public final class SkorIdAtis extends BaseActivity {
     public static final Unit onConfigLoaded(SkorIdAtis activity) {
         activity.rateList.clear();
         // A new RateAdapter is built on every load, so the rate list needs no change notification.
-        activity.rateList.addAll(UserStore.shared.getRateList());
+        activity.rateList.addAll(AppPrefs.INSTANCE.getRateDataList());
         activity.getBinding().rateListView.setAdapter(new RateAdapter(activity, activity.rateList, (it) -> {
             return onRateSelected(activity, (String) it);
         }));
@@ -289,7 +289,7 @@ public final class SkorIdAtis extends BaseActivity {
         activity.wayBeans.clear();
         // The adapter set in initViews shares this list, so notifying it below is what redraws the
         // ways.
-        activity.wayBeans.addAll(UserStore.shared.getWayList());
+        activity.wayBeans.addAll(AppPrefs.INSTANCE.getWayDataList());
         StringBuilder builder = new StringBuilder();
         builder.append("wData: ").append(activity.wayBeans);
         RecyclerView.Adapter adapter = activity.getBinding().secondList.getAdapter();
@@ -351,7 +351,7 @@ public final class SkorIdAtis extends BaseActivity {
     public static final Unit showPaymentDialog(final SkorIdAtis activity, final WayBean1 curBean) {
         // The balance is shown as String.valueOf of the stored value, so 12.5 becomes "12.5" with
         // no currency formatting.
-        PaymentDialog dialog = new PaymentDialog(activity, curBean, String.valueOf(UserStore.shared.getSsEbW()), (it) -> {
+        PaymentDialog dialog = new PaymentDialog(activity, curBean, String.valueOf(AppPrefs.INSTANCE.getSs_eb_w()), (it) -> {
             return createOrder(activity, curBean, (WayBean1) it);
         });
         dialog.show();
@@ -366,8 +366,8 @@ public final class SkorIdAtis extends BaseActivity {
     public static final Unit onOrderSuccess(SkorIdAtis activity, final WayBean1 curBean) {
         // The flag is set before the reload, so the updateHeader that ends the reload shows the
         // list's red dot.
-        UserStore.shared.setShowRedDot(true);
-        (new ConfirmDialog(activity, curBean, String.valueOf(UserStore.shared.getSsEbW()), () -> {
+        AppPrefs.INSTANCE.setShowRedDot(true);
+        (new ConfirmDialog(activity, curBean, String.valueOf(AppPrefs.INSTANCE.getSs_eb_w()), () -> {
             return Unit.INSTANCE;
         })).show();
         // Reloading fetches the balance reduced by the order and refreshes the lists and header.

@@ -2,7 +2,7 @@
  * Shows a staged series of thresholds (balance, level, login days, video count) with a progress
  * bar, plus a reward list that adds money to the balance. The launching intent supplies the level,
  * video and login counts once, and AppSettings supplies the balance. Picking a reward runs an
- * animated count-up that credits AppSettings.money and then re-checks the thresholds. The confirm
+ * animated count-up that credits AppPrefs.levelFakerNum and then re-checks the thresholds. The confirm
  * button re-checks them too and shows one of two toasts, and updateTasks only ever renders the
  * first threshold not yet met.
  */
@@ -17,8 +17,8 @@ import com.jalvovik.smash.R
 import com.jalvovik.smash.adapter.RewardAdapter
 import com.jalvovik.smash.base.BaseActivity
 import com.jalvovik.smash.abeea.AnalyticsEvents
-import com.jalvovik.smash.common.AppSettings
-import com.jalvovik.smash.common.MoneyUtils
+import com.jalvovik.smash.prefs.AppPrefs
+import com.jalvovik.smash.abeea.FormatUtils
 import com.jalvovik.smash.databinding.SkorLevelBinding
 import com.jalvovik.smash.bePeb.ConBean
 import com.jalvovik.smash.level.LevelData
@@ -86,17 +86,17 @@ class SkorLevelAty : BaseActivity() {
                 // The shown value starts at the stored balance and grows by amount/100 every 10 ms
                 // tick; with amount 50 it reads balance+0, +0.5 and so on up to +49.5, taking
                 // about one second.
-                val current = AppSettings.money + i * amount / steps
+                val current = AppPrefs.levelFakerNum + i * amount / steps
                 binding.captionText.text =
-                    AppSettings.moneyLabel + MoneyUtils.formatMoney(current)
+                    AppPrefs.ss_cc_s + FormatUtils.formatAmount(current)
                 delay(10)
             }
 
             // The balance is only credited after the loop, and this last write replaces the final
             // frame with the exact total.
-            AppSettings.money += amount
+            AppPrefs.levelFakerNum += amount
             binding.captionText.text =
-                AppSettings.moneyLabel + MoneyUtils.formatMoney(AppSettings.money)
+                AppPrefs.ss_cc_s + FormatUtils.formatAmount(AppPrefs.levelFakerNum)
 
             // Re-checks the thresholds against the new balance so the bar and text move on.
             updateTasks()
@@ -104,7 +104,7 @@ class SkorLevelAty : BaseActivity() {
     }
 
     fun updateCaption() {
-        binding.captionText.text = AppSettings.moneyLabel + MoneyUtils.formatMoney(AppSettings.money)
+        binding.captionText.text = AppPrefs.ss_cc_s + FormatUtils.formatAmount(AppPrefs.levelFakerNum)
         updateTasks()
     }
 
@@ -115,7 +115,7 @@ class SkorLevelAty : BaseActivity() {
             // login days 50 and video count 200000; the boolean picks which getString format is
             // used.
             val tasks = arrayListOf(
-                ConBean(AppSettings.money, 2000f, R.string.abCbCel, true, AppSettings.moneyLabel),
+                ConBean(AppPrefs.levelFakerNum, 2000f, R.string.abCbCel, true, AppPrefs.ss_cc_s),
                 ConBean(levelNum.toFloat(), 300f, R.string.uePPlellurb, true),
                 ConBean(loginDay.toFloat(), 50f, R.string.ulblPlalluC, false),
                 ConBean(videoNum.toFloat(), 200*1000f, R.string.allPeurlaC, true)
@@ -127,15 +127,15 @@ class SkorLevelAty : BaseActivity() {
                     // label.
                     val progress = (task.owned / task.current * 100)
                     binding.progressText.text =
-                        getText(R.string.bblulrueCl).toString() + ":" + MoneyUtils.formatMoney(progress) + "%"
+                        getText(R.string.bblulrueCl).toString() + ":" + FormatUtils.formatAmount(progress) + "%"
                     binding.progressBar.progress = progress.toInt()
                     if (task.hasExtra) {
                         if (task.unit.isNotEmpty()) {
                             binding.rewardText.text =
                                 getString(
                                     task.textRes,
-                                    task.unit + MoneyUtils.formatMoney(task.current),
-                                    task.unit + MoneyUtils.formatMoney(task.current - task.owned)
+                                    task.unit + FormatUtils.formatAmount(task.current),
+                                    task.unit + FormatUtils.formatAmount(task.current - task.owned)
                                 )
                         } else {
                             binding.rewardText.text = getString(
@@ -161,22 +161,22 @@ class SkorLevelAty : BaseActivity() {
                         binding.progressText.text = getText(R.string.bblulrueCl).toString() + ":100%"
                         binding.progressBar.progress = 100
                         binding.rewardText.text = getString(R.string.ePbbl)
-                        AnalyticsEvents.trackTierWithdrawFinish("${AppSettings.money}_${AppSettings.statSuffix}")
+                        AnalyticsEvents.trackTierWithdrawFinish("${AppPrefs.levelFakerNum}_${AppPrefs.ss_ct_t}")
                         return true
                     } else {
                         // A met threshold that isn't the last reports the next stage; this repeats
                         // on every call while it stays met.
                         when (index) {
                             0 -> {
-                                AnalyticsEvents.trackTierWithdrawSecond("${AppSettings.money}_${AppSettings.statSuffix}")
+                                AnalyticsEvents.trackTierWithdrawSecond("${AppPrefs.levelFakerNum}_${AppPrefs.ss_ct_t}")
                             }
 
                             1 -> {
-                                AnalyticsEvents.trackTierWithdrawThird("${AppSettings.money}_${AppSettings.statSuffix}")
+                                AnalyticsEvents.trackTierWithdrawThird("${AppPrefs.levelFakerNum}_${AppPrefs.ss_ct_t}")
                             }
 
                             2 -> {
-                                AnalyticsEvents.trackTierWithdrawFourth("${AppSettings.money}_${AppSettings.statSuffix}")
+                                AnalyticsEvents.trackTierWithdrawFourth("${AppPrefs.levelFakerNum}_${AppPrefs.ss_ct_t}")
                             }
                         }
                     }

@@ -25,9 +25,10 @@ import com.jalvovik.smash.adapter.AmountAdapter;
 import com.jalvovik.smash.adapter.SelectState;
 import com.jalvovik.smash.anim.EaseInterpolator;
 import com.jalvovik.smash.base.BaseActivity;
-import com.jalvovik.smash.collection.LevelTaskRunner;
+import kotlin.collections.CollectionsKt;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
-import com.jalvovik.smash.common.AppData;
+import com.jalvovik.smash.abeea.FormatUtils;
+import com.jalvovik.smash.prefs.AppPrefs;
 import com.jalvovik.smash.common.CommonUtils;
 import com.jalvovik.smash.databinding.ActivitySkorRealOneBinding;
 import com.jalvovik.smash.aCCbbP.ConfirmDialog;
@@ -84,8 +85,8 @@ public final class SkorRealOneAty extends BaseActivity {
     public SkorRealOneAty() {
         this.bindingDelegate = LazyKt.lazy(() -> ActivitySkorRealOneBinding.inflate(getLayoutInflater()));
         this.betAmounts = CommonUtils.isTestMode()
-                ? LevelTaskRunner.asList(new Float[]{0.01f, 800.0f, 1000.0f, 2000.0f, 3000.0f, 5000.0f})
-                : LevelTaskRunner.asList(new Float[]{20.0f, 88000.0f, 108000.0f, 128000.0f, 168000.0f, 208000.0f});
+                ? CollectionsKt.arrayListOf(new Float[]{0.01f, 800.0f, 1000.0f, 2000.0f, 3000.0f, 5000.0f})
+                : CollectionsKt.arrayListOf(new Float[]{20.0f, 88000.0f, 108000.0f, 128000.0f, 168000.0f, 208000.0f});
         this.scoreDelegate = LazyKt.lazy(() -> getIntent().getStringExtra("score"));
         this.levelDelegate = LazyKt.lazy(() -> getIntent().getIntExtra("level", 0));
         this.loginDayDelegate = LazyKt.lazy(() -> getIntent().getIntExtra("loginDay", 0));
@@ -134,7 +135,7 @@ public final class SkorRealOneAty extends BaseActivity {
             PayManager.INSTANCE.loadLists(this, () -> SkorRealOneAty.onWayBeansLoaded(this));
             // 0 is View.VISIBLE and 8 is View.GONE. The hint is dismissed, and its flag cleared,
             // on the first withdraw tap.
-            if (AppData.shared.isSowHand()) {
+            if (AppPrefs.INSTANCE.getSowHand()) {
                 getBinding().handImage.setVisibility(0);
                 startHandAnimation();
             } else {
@@ -161,9 +162,9 @@ public final class SkorRealOneAty extends BaseActivity {
     public static final void onWithdrawClick(final SkorRealOneAty activity, View it) {
         final float amount;
         try {
-            if (AppData.shared.isSowHand()) {
+            if (AppPrefs.INSTANCE.getSowHand()) {
                 activity.getBinding().handImage.setVisibility(8);
-                AppData.shared.setSowHand(false);
+                AppPrefs.INSTANCE.setSowHand(false);
                 activity.getBinding().handImage.clearAnimation();
             }
             ArrayList arrayList = activity.wayBeans;
@@ -245,7 +246,7 @@ public final class SkorRealOneAty extends BaseActivity {
      */
     public static final Unit onWayBeansLoaded(final SkorRealOneAty activity) {
         activity.wayBeans.clear();
-        activity.wayBeans.addAll(AppData.shared.getWayBeans());
+        activity.wayBeans.addAll(AppPrefs.INSTANCE.getWayDataList());
         return Unit.INSTANCE;
     }
 
@@ -288,14 +289,14 @@ public final class SkorRealOneAty extends BaseActivity {
             float userBalance = this.balance;
             float betAmount = ((Number) this.betAmounts.get(index)).floatValue();
             boolean isBonus = true;
-            ConBean conBean = new ConBean(userBalance, betAmount, R.string.withdraw_balance_tip, isBonus, AppData.shared.getCurrencySymbol());
+            ConBean conBean = new ConBean(userBalance, betAmount, R.string.withdraw_balance_tip, isBonus, AppPrefs.INSTANCE.getSs_cc_s());
             // Every WithdrawRules list is indexed with the grid position. An index past the end of
             // a list throws, and the catch below turns that into false.
             ConBean consecutiveLoginDay = new ConBean(getLevel(), ((Number) WithdrawRules.getThresholds().get(index)).floatValue(), R.string.withdraw_level_tip, true, null, 16, null);
             float f = ((Number) WithdrawRules.getCosts().get(index)).floatValue();
             ConBean downloadCta = new ConBean(getLoginDay(), f, R.string.withdraw_login_day_tip, false, null, 16, null);
             float f2 = ((Number) WithdrawRules.getRewards().get(index)).floatValue();
-            ArrayList tasks = LevelTaskRunner.asList(new ConBean[]{conBean, consecutiveLoginDay, downloadCta, new ConBean(getVideoNum(), f2, R.string.withdraw_video_tip, isBonus, null, 16, null)});
+            ArrayList tasks = CollectionsKt.arrayListOf(new ConBean[]{conBean, consecutiveLoginDay, downloadCta, new ConBean(getVideoNum(), f2, R.string.withdraw_video_tip, isBonus, null, 16, null)});
             int size = tasks.size();
             for (int taskIndex = 0; taskIndex < size; taskIndex++) {
                 ConBean task = (ConBean) tasks.get(taskIndex);
@@ -306,7 +307,7 @@ public final class SkorRealOneAty extends BaseActivity {
                         getBinding().progressLabel.setText(((Object) getText(R.string.withdraw_progress)) + ":100%");
                         getBinding().progressBar.setProgress(100);
                         getBinding().messageText.setText(getString(R.string.withdraw_ready));
-                        AnalyticsEvents.trackWithdrawReady(this.balance + "_" + AppData.shared.getSsCtT());
+                        AnalyticsEvents.trackWithdrawReady(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
                         return true;
                     }
                     // The per-condition analytics fire only for amounts other than index 0 and
@@ -315,13 +316,13 @@ public final class SkorRealOneAty extends BaseActivity {
                     if (index != 0) {
                         switch (taskIndex) {
                             case 0:
-                                AnalyticsEvents.trackBalanceConditionMet(this.balance + "_" + AppData.shared.getSsCtT());
+                                AnalyticsEvents.trackBalanceConditionMet(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
                                 break;
                             case 1:
-                                AnalyticsEvents.trackLevelConditionMet(this.balance + "_" + AppData.shared.getSsCtT());
+                                AnalyticsEvents.trackLevelConditionMet(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
                                 break;
                             case 2:
-                                AnalyticsEvents.trackLoginDayConditionMet(this.balance + "_" + AppData.shared.getSsCtT());
+                                AnalyticsEvents.trackLoginDayConditionMet(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
                                 break;
                         }
                     }
@@ -329,14 +330,14 @@ public final class SkorRealOneAty extends BaseActivity {
                     // Example: amount 5 against current 20 gives 25, so the label shows 25% and
                     // the message reports 15 remaining.
                     float progress = ((float) task.getAmount()) / ((float) task.getCurrent()) * 100;
-                    getBinding().progressLabel.setText(((Object) getText(R.string.withdraw_progress)) + ":" + CommonUtils.formatAmount(progress) + "%");
+                    getBinding().progressLabel.setText(((Object) getText(R.string.withdraw_progress)) + ":" + FormatUtils.formatAmount(progress) + "%");
                     getBinding().progressBar.setProgress((int) progress);
                     if (task.isBonus()) {
                         // A condition with a unit, such as the currency symbol on the balance, has
                         // its values formatted with that unit in front. The others are truncated
                         // to whole numbers.
                         if (task.getUnit().length() > 0) {
-                            getBinding().messageText.setText(getString(task.getTextRes(), task.getUnit() + CommonUtils.formatAmount(task.getCurrent()), task.getUnit() + CommonUtils.formatAmount(task.getCurrent() - task.getAmount())));
+                            getBinding().messageText.setText(getString(task.getTextRes(), task.getUnit() + FormatUtils.formatAmount(task.getCurrent()), task.getUnit() + FormatUtils.formatAmount(task.getCurrent() - task.getAmount())));
                         } else {
                             getBinding().messageText.setText(getString(task.getTextRes(), String.valueOf((int) task.getCurrent()), String.valueOf((int) (task.getCurrent() - task.getAmount()))));
                         }
@@ -356,11 +357,11 @@ public final class SkorRealOneAty extends BaseActivity {
     public final void updateDisplay() {
         try {
             TextView textView = getBinding().balanceText;
-            StringBuilder append = new StringBuilder().append(AppData.shared.getCurrencySymbol());
-            textView.setText(append.append(CommonUtils.formatAmount(this.balance)).toString());
+            StringBuilder append = new StringBuilder().append(AppPrefs.INSTANCE.getSs_cc_s());
+            textView.setText(append.append(FormatUtils.formatAmount(this.balance)).toString());
             // A getSsMNy of exactly 0 selects index 1, and any other value selects index 0. The
             // selection is made every time the display refreshes.
-            if (AppData.shared.getSsMNy() == 0.0f) {
+            if (AppPrefs.INSTANCE.getSs_m_ny() == 0.0f) {
                 SelectState.setPageIndex(1);
                 updateProgress(SelectState.getPageIndex());
             } else {
@@ -383,11 +384,11 @@ public final class SkorRealOneAty extends BaseActivity {
      * lower case. Returns the first match, or null when nothing matches.
      */
     public final WayBean1 findWayBean(String mtdName) {
-        ArrayList<WayBean1> wayBeans = AppData.shared.getWayBeans();
+        ArrayList<WayBean1> wayBeans = AppPrefs.INSTANCE.getWayDataList();
         if (wayBeans == null || wayBeans.size() == 0) {
             return null;
         }
-        for (WayBean1 b : (ArrayList<WayBean1>) AppData.shared.getWayBeans()) {
+        for (WayBean1 b : (ArrayList<WayBean1>) AppPrefs.INSTANCE.getWayDataList()) {
             String ss_nc_m = b.getSs_nc_m();
             String it = ss_nc_m.toLowerCase(Locale.ROOT);
             if (it.equals(mtdName)) {

@@ -1,0 +1,7 @@
+package com.jalvovik.smash.common
+
+object CommonUtils {
+
+    @JvmStatic
+    fun isTestMode(): Boolean = false
+}
