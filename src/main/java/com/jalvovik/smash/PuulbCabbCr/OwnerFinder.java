@@ -7,6 +7,7 @@ package com.jalvovik.smash.PuulbCabbCr;
 import android.view.View;
 
 import androidx.savedstate.R;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,12 +20,12 @@ public final class OwnerFinder extends Lambda implements Function1 {
         super(1);
     }
 
-    public final SavedStateOwner getOwner(View view) {
+    public final SavedStateRegistryOwner getOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
         // No tag, or a tag of any other type, gives null, and mapNotNull then skips this view.
-        if (tag instanceof SavedStateOwner) {
-            return (SavedStateOwner) tag;
+        if (tag instanceof SavedStateRegistryOwner) {
+            return (SavedStateRegistryOwner) tag;
         }
         return null;
     }

@@ -1,0 +1,24 @@
+/*
+ * A size packed into a single long like an Offset: width in the high 32 bits, height in the low.
+ */
+package com.jalvovik.smash.beClelCaC;
+
+public abstract class PackedSize {
+    public static final long fromPacked(long j) {
+        return j;
+    }
+
+    public static final float width(long j) {
+        if (j != Offset.Unspecified) {
+            return Float.intBitsToFloat((int) (j >> 32));
+        }
+        throw new IllegalStateException("Size is unspecified");
+    }
+
+    public static final float height(long j) {
+        if (j != Offset.Unspecified) {
+            return Float.intBitsToFloat((int) (j & 4294967295L));
+        }
+        throw new IllegalStateException("Size is unspecified");
+    }
+}

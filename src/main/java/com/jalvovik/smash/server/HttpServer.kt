@@ -1,0 +1,6 @@
+/*
+ * The server a response is written for.
+ */
+package com.jalvovik.smash.server
+
+interface HttpServer
