@@ -37,17 +37,17 @@ public final class ImageTextBinding implements ViewBinding {
   public final TextView itemName;
 
   @NonNull
-  public final TextView itemValue;
+  public final TextView amountText;
 
   public ImageTextBinding(@NonNull RelativeLayout rootView, @NonNull ImageView itemIcon,
       @NonNull ImageView arrowIcon, @NonNull RelativeLayout itemLayout, @NonNull TextView itemName,
-      @NonNull TextView itemValue) {
+      @NonNull TextView amountText) {
     this.rootView = rootView;
     this.itemIcon = itemIcon;
     this.arrowIcon = arrowIcon;
     this.itemLayout = itemLayout;
     this.itemName = itemName;
-    this.itemValue = itemValue;
+    this.amountText = amountText;
   }
 
   @Override
@@ -103,13 +103,13 @@ public final class ImageTextBinding implements ViewBinding {
       }
 
       id = R.id.item_value;
-      TextView itemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (itemValue == null) {
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
         break missingId;
       }
 
       return new ImageTextBinding((RelativeLayout) rootView, itemIcon, arrowIcon, itemLayout,
-          itemName, itemValue);
+          itemName, amountText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,17 +36,17 @@ public final class SearchFilterBinding implements ViewBinding {
 
   public final CheckBox checkBox4;
 
-  public final TextView hintText;
+  public final TextView errorText;
 
   public final EditText inputText;
 
-  public final EditText filterText;
+  public final EditText nameInput;
 
-  public final EditText thirdInputText;
+  public final EditText cpfInput;
 
   public final ImageView clearIcon;
 
-  public final ImageView searchIcon;
+  public final ImageView logoImage;
 
   public final LinearLayout optionsLayout;
 
@@ -74,9 +74,9 @@ public final class SearchFilterBinding implements ViewBinding {
    */
   public SearchFilterBinding(RelativeLayout rootView, CheckBox checkBox1,
       CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4,
-      TextView hintText, EditText inputText, EditText filterText,
-      EditText thirdInputText, ImageView clearIcon,
-      ImageView searchIcon, LinearLayout optionsLayout,
+      TextView errorText, EditText inputText, EditText nameInput,
+      EditText cpfInput, ImageView clearIcon,
+      ImageView logoImage, LinearLayout optionsLayout,
       RecyclerView optionList, StrokeTexView2 strokeTextView,
       TextView countText, TextView labelText, TextView footerText) {
     this.rootView = rootView;
@@ -84,12 +84,12 @@ public final class SearchFilterBinding implements ViewBinding {
     this.checkBox2 = checkBox2;
     this.checkBox3 = checkBox3;
     this.checkBox4 = checkBox4;
-    this.hintText = hintText;
+    this.errorText = errorText;
     this.inputText = inputText;
-    this.filterText = filterText;
-    this.thirdInputText = thirdInputText;
+    this.nameInput = nameInput;
+    this.cpfInput = cpfInput;
     this.clearIcon = clearIcon;
-    this.searchIcon = searchIcon;
+    this.logoImage = logoImage;
     this.optionsLayout = optionsLayout;
     this.optionList = optionList;
     this.strokeTextView = strokeTextView;
@@ -159,8 +159,8 @@ public final class SearchFilterBinding implements ViewBinding {
       }
 
       id = R.id.hint_text;
-      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
         break missingId;
       }
 
@@ -171,14 +171,14 @@ public final class SearchFilterBinding implements ViewBinding {
       }
 
       id = R.id.filter_text;
-      EditText filterText = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (filterText == null) {
+      EditText nameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.third_input_text;
-      EditText thirdInputText = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (thirdInputText == null) {
+      EditText cpfInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (cpfInput == null) {
         break missingId;
       }
 
@@ -189,8 +189,8 @@ public final class SearchFilterBinding implements ViewBinding {
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (searchIcon == null) {
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
         break missingId;
       }
 
@@ -233,7 +233,7 @@ public final class SearchFilterBinding implements ViewBinding {
       // The root is cast to RelativeLayout only after all seventeen children were found, so a tree
       // with a different root type fails here with ClassCastException.
       return new SearchFilterBinding((RelativeLayout) rootView, checkBox1, checkBox2, checkBox3,
-          checkBox4, hintText, inputText, filterText, thirdInputText, clearIcon, searchIcon,
+          checkBox4, errorText, inputText, nameInput, cpfInput, clearIcon, logoImage,
           optionsLayout, optionList, strokeTextView, countText, labelText, footerText);
     }
     // Reached only through a break. getResourceName turns the numeric id into its full

@@ -1,8 +1,8 @@
 /*
  * Binds a layout whose root is a LinearLayout, holding three included sections, each wrapped in
- * its own PanelSectionBinding, plus text, image, stroke-text and two RecyclerView children.
+ * its own ProgressCardBinding, plus text, image, stroke-text and two RecyclerView children.
  * inflate inflates the layout and hands the root to bind. bind resolves every required child by id
- * in a fixed order, binding the included sections through PanelSectionBinding.bind as it goes, and
+ * in a fixed order, binding the included sections through ProgressCardBinding.bind as it goes, and
  * builds the binding only once all are found. A missing child stops the process with a
  * NullPointerException naming that id, so callers get either every field non-null or no binding at
  * all.
@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovik.smash.R;
+import com.jalvovik.smash.aubCeaePlre.ProgressCardBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.jalvovik.smash.widget.StrokeTexView;
@@ -32,11 +33,11 @@ public final class ListPanelBinding implements ViewBinding {
    * Holds the binding of an included section, not its root view; the section's own children are
    * reached through this object.
    */
-  public final PanelSectionBinding titleLayout;
+  public final ProgressCardBinding titleLayout;
 
-  public final PanelSectionBinding subtitleLayout;
+  public final ProgressCardBinding subtitleLayout;
 
-  public final PanelSectionBinding bodyLayout;
+  public final ProgressCardBinding bodyLayout;
 
   public final TextView titleText;
 
@@ -86,8 +87,8 @@ public final class ListPanelBinding implements ViewBinding {
    * Stores whatever references it receives without checks, so calling it directly skips the
    * non-null guarantee that bind provides.
    */
-  public ListPanelBinding(LinearLayout rootView, PanelSectionBinding titleLayout, PanelSectionBinding subtitleLayout,
-      PanelSectionBinding bodyLayout, TextView titleText, TextView subtitleText,
+  public ListPanelBinding(LinearLayout rootView, ProgressCardBinding titleLayout, ProgressCardBinding subtitleLayout,
+      ProgressCardBinding bodyLayout, TextView titleText, TextView subtitleText,
       StrokeTexView highlightText, ImageView iconImage, TextView noteText, ImageView thumbOne,
       ImageView thumbTwo, ImageView thumbThree, ImageView thumbFour, ImageView closeImage,
       StrokeTexView strokeOne, TextView priceText, TextView detailText, ImageView previewImage,
@@ -163,9 +164,9 @@ public final class ListPanelBinding implements ViewBinding {
         break missingId;
       }
       // Runs right after the null check, so a section is bound before the rest of this layout's
-      // children are checked. Any exception thrown by PanelSectionBinding.bind passes out of this
+      // children are checked. Any exception thrown by ProgressCardBinding.bind passes out of this
       // method in place of the message built below.
-      PanelSectionBinding binding_titleLayout = PanelSectionBinding.bind(titleLayout);
+      ProgressCardBinding binding_titleLayout = ProgressCardBinding.bind(titleLayout);
 
       id = R.id.ballaPCr;
       View subtitleLayout = ViewBindings.findChildViewById(rootView, id);
@@ -174,7 +175,7 @@ public final class ListPanelBinding implements ViewBinding {
       }
       // The second section is bound the same way, in the same order relative to the remaining
       // lookups.
-      PanelSectionBinding binding_subtitleLayout = PanelSectionBinding.bind(subtitleLayout);
+      ProgressCardBinding binding_subtitleLayout = ProgressCardBinding.bind(subtitleLayout);
 
       id = R.id.laPuelPllC;
       View bodyLayout = ViewBindings.findChildViewById(rootView, id);
@@ -182,7 +183,7 @@ public final class ListPanelBinding implements ViewBinding {
         break missingId;
       }
       // With the third section bound, the remaining lookups are all direct views of this layout.
-      PanelSectionBinding binding_bodyLayout = PanelSectionBinding.bind(bodyLayout);
+      ProgressCardBinding binding_bodyLayout = ProgressCardBinding.bind(bodyLayout);
 
       id = R.id.PraCeblP;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);

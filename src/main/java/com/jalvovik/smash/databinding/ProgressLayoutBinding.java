@@ -26,7 +26,7 @@ public final class ProgressLayoutBinding implements ViewBinding {
 
   public final StrokeTexView titleText;
 
-  public final StrokeTexView2 strokeSubtitle;
+  public final StrokeTexView2 actionButton;
 
   public final ImageView imageView;
 
@@ -41,12 +41,12 @@ public final class ProgressLayoutBinding implements ViewBinding {
   public final TextView statusText;
 
   public ProgressLayoutBinding(RelativeLayout rootView, StrokeTexView titleText,
-      StrokeTexView2 strokeSubtitle, ImageView imageView, ProgressBar progressBar,
+      StrokeTexView2 actionButton, ImageView imageView, ProgressBar progressBar,
       RelativeLayout contentLayout, RelativeLayout footerLayout, TextView nameText,
       TextView statusText) {
     this.rootView = rootView;
     this.titleText = titleText;
-    this.strokeSubtitle = strokeSubtitle;
+    this.actionButton = actionButton;
     this.imageView = imageView;
     this.progressBar = progressBar;
     this.contentLayout = contentLayout;
@@ -89,8 +89,8 @@ public final class ProgressLayoutBinding implements ViewBinding {
       }
 
       id = R.id.aeeuu;
-      StrokeTexView2 strokeSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (strokeSubtitle == null) {
+      StrokeTexView2 actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
@@ -132,7 +132,7 @@ public final class ProgressLayoutBinding implements ViewBinding {
 
       // The cast requires the given root to be a RelativeLayout; a root of another type throws
       // ClassCastException here, after every child was found.
-      return new ProgressLayoutBinding((RelativeLayout) rootView, titleText, strokeSubtitle, imageView,
+      return new ProgressLayoutBinding((RelativeLayout) rootView, titleText, actionButton, imageView,
           progressBar, contentLayout, footerLayout, nameText, statusText);
     }
     // Reached only through a break, so id still holds the failed lookup's id; getResourceName

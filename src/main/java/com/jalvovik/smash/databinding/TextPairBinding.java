@@ -20,12 +20,12 @@ public final class TextPairBinding implements ViewBinding {
 
   public final TextView titleText;
 
-  public final TextView bodyText;
+  public final TextView valueText;
 
-  public TextPairBinding(LinearLayout rootView, TextView titleText, TextView bodyText) {
+  public TextPairBinding(LinearLayout rootView, TextView titleText, TextView valueText) {
     this.rootView = rootView;
     this.titleText = titleText;
-    this.bodyText = bodyText;
+    this.valueText = valueText;
   }
 
   @Override
@@ -55,13 +55,13 @@ public final class TextPairBinding implements ViewBinding {
       }
 
       id = R.id.llPalbPPCre;
-      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
-      if (bodyText == null) {
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
         break missingId;
       }
 
       // The cast requires the root to be a LinearLayout.
-      return new TextPairBinding((LinearLayout) rootView, titleText, bodyText);
+      return new TextPairBinding((LinearLayout) rootView, titleText, valueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,7 @@
  * passes the root to bind. bind resolves the children in a fixed order and either constructs the
  * binding or throws, naming the first absent id.
  */
-package com.jalvovik.smash.aubCeaePlre;
+package com.jalvovik.smash.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.jalvovik.smash.widget.StrokeTexView2;
 /**
  * Binding for {@code R.layout.ulrlel}; every child view is required.
  */
-public final class ProgressListBinding implements ViewBinding {
+public final class SkorLevelBinding implements ViewBinding {
   /**
    * bind casts its argument to LinearLayout, so the layout's root must be of that class.
    */
@@ -62,7 +62,7 @@ public final class ProgressListBinding implements ViewBinding {
    * Arguments follow bind's lookup order. strokeHeader and strokeFooter are both StrokeTexView, so
    * swapping them compiles but exchanges the two views.
    */
-  public ProgressListBinding(@NonNull LinearLayout rootView, @NonNull StrokeTexView2 headerText,
+  public SkorLevelBinding(@NonNull LinearLayout rootView, @NonNull StrokeTexView2 headerText,
       @NonNull TextView subtitleText, @NonNull ImageView iconImage,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView itemList,
       @NonNull TextView captionText, @NonNull StrokeTexView strokeHeader,
@@ -85,13 +85,13 @@ public final class ProgressListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ProgressListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SkorLevelBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent leaves the root unattached and without container LayoutParams.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
+  public static SkorLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies LayoutParams here. addView below needs a non-null parent whenever
     // attachToParent is true.
@@ -104,7 +104,7 @@ public final class ProgressListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ProgressListBinding bind(@NonNull View rootView) {
+  public static SkorLevelBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     // id is set before every lookup, so a break leaves it naming the view that was not found.
@@ -161,7 +161,7 @@ public final class ProgressListBinding implements ViewBinding {
       }
 
       // Reached only when all eight lookups returned non-null.
-      return new ProgressListBinding((LinearLayout) rootView, headerText, subtitleText, iconImage,
+      return new SkorLevelBinding((LinearLayout) rootView, headerText, subtitleText, iconImage,
           progressBar, itemList, captionText, strokeHeader, strokeFooter);
     }
     // Converts the numeric id into its package:type/entry resource name for the message.

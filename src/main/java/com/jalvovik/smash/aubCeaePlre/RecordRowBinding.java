@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binding for {@code R.layout.Palruulab}; every child view is required.
  */
-public final class InfoRowBinding implements ViewBinding {
+public final class RecordRowBinding implements ViewBinding {
   /**
    * bind casts its argument to RelativeLayout, so any other root class fails with
    * ClassCastException.
@@ -59,7 +59,7 @@ public final class InfoRowBinding implements ViewBinding {
    * Arguments follow bind's lookup order. Seven of them are TextView, so a swapped pair compiles
    * without error and binds the wrong views.
    */
-  public InfoRowBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iconImage,
+  public RecordRowBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iconImage,
       @NonNull TextView nameText, @NonNull TextView dateText, @NonNull TextView valueText,
       @NonNull TextView labelText, @NonNull TextView captionText, @NonNull TextView noteText,
       @NonNull TextView extraText) {
@@ -85,7 +85,7 @@ public final class InfoRowBinding implements ViewBinding {
    * choice.
    */
   @NonNull
-  public static InfoRowBinding inflate(@NonNull LayoutInflater inflater,
+  public static RecordRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is forced to false so that parent only supplies LayoutParams. If attachToParent is
     // true, parent must be non-null for the addView below.
@@ -98,7 +98,7 @@ public final class InfoRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static InfoRowBinding bind(@NonNull View rootView) {
+  public static RecordRowBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     // id always holds the id of the lookup being tried, which is the id the code after this block
@@ -155,7 +155,7 @@ public final class InfoRowBinding implements ViewBinding {
       }
 
       // Reached only when all eight lookups return views.
-      return new InfoRowBinding((RelativeLayout) rootView, iconImage, nameText, dateText,
+      return new RecordRowBinding((RelativeLayout) rootView, iconImage, nameText, dateText,
           valueText, labelText, captionText, noteText, extraText);
     }
     // Converts the int id into its package:type/entry resource name for the exception message.
