@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvovik.smash.R
 import com.jalvovik.smash.abeea.AnalyticsEvents
 import com.jalvovik.smash.aubCeaePlre.ConstraintListBinding
-import com.jalvovik.smash.data.OrderRepository
+import com.jalvovik.smash.api.SweepApi as OrderRepository
 import com.jalvovik.smash.adapter.OrderListAdapter
 
 class ItemListDialog(mContext: Activity) :

@@ -19,7 +19,7 @@ import com.adjust.sdk.OnAttributionChangedListener;
 import com.jalvovik.smash.HApp;
 import com.jalvovik.smash.prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
-import com.jalvovik.smash.report.EventReporter;
+import com.jalvovik.smash.api.SweepApi;
 
 public final class AdjustManager implements OnAttributionChangedListener, Application.ActivityLifecycleCallbacks {
 
@@ -70,7 +70,7 @@ public final class AdjustManager implements OnAttributionChangedListener, Applic
             sp.setNetwor_k(attribution.network);
             sp.setCampaig_n(attribution.campaign);
             sp.setAdGroup(attribution.adgroup);
-            EventReporter.INSTANCE.reportAttribution(attribution);
+            SweepApi.INSTANCE.reportAttribution(attribution);
         }
     }
 

@@ -11,7 +11,7 @@ package com.jalvovik.smash.abeea;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
-import com.jalvovik.smash.report.EventReporter;
+import com.jalvovik.smash.api.SweepApi;
 
 import kotlin.reflect.KProperty;
 
@@ -51,21 +51,21 @@ public abstract class AnalyticsEvents {
         // The flag is set only after reportEvent returns, so an exception from reportEvent leaves
         // the flag unset and the next call reports again.
         if (!isTracked(tracked)) {
-            EventReporter.INSTANCE.reportEvent(pid, name, ext);
+            SweepApi.INSTANCE.reportEvent(pid, name, ext);
             markTracked(tracked, true);
         }
     }
 
     public static final void trackOpen() {
-        EventReporter.INSTANCE.reportEvent("OPEN", "evt_open", "");
+        SweepApi.INSTANCE.reportEvent("OPEN", "evt_open", "");
     }
 
     public static final void trackFaqClick() {
-        EventReporter.INSTANCE.reportEvent("WITHDRAW", "faq_click", "");
+        SweepApi.INSTANCE.reportEvent("WITHDRAW", "faq_click", "");
     }
 
     public static final void trackRecordClick() {
-        EventReporter.INSTANCE.reportEvent("WITHDRAW", "record_click", "");
+        SweepApi.INSTANCE.reportEvent("WITHDRAW", "record_click", "");
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class AnalyticsEvents {
      */
     public static final void trackClickWithdraw(String ext) {
         Intrinsics.checkNotNullParameter(ext, "ext");
-        EventReporter.INSTANCE.reportEvent("WITHDRAW", "click_withdraw", ext);
+        SweepApi.INSTANCE.reportEvent("WITHDRAW", "click_withdraw", ext);
     }
 
     /**
@@ -81,36 +81,36 @@ public abstract class AnalyticsEvents {
      */
     public static final void trackAdChance(String bid) {
         Intrinsics.checkNotNullParameter(bid, "bid");
-        EventReporter.INSTANCE.reportEvent("GAME", "ad_chance", bid);
+        SweepApi.INSTANCE.reportEvent("GAME", "ad_chance", bid);
     }
 
     public static final void trackAdChanceFailed(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        EventReporter.INSTANCE.reportEvent("GAME", "ad_chance_failed", error);
+        SweepApi.INSTANCE.reportEvent("GAME", "ad_chance_failed", error);
     }
 
     public static final void trackTipsLessMoneyPlay() {
-        EventReporter.INSTANCE.reportEvent("WITHDRAW", "tips_lessmoeny_play", "");
+        SweepApi.INSTANCE.reportEvent("WITHDRAW", "tips_lessmoeny_play", "");
     }
 
     public static final void trackLessMoneyPlayClick() {
-        EventReporter.INSTANCE.reportEvent("WITHDRAW", "tips_lessmoeny_play_click", "");
+        SweepApi.INSTANCE.reportEvent("WITHDRAW", "tips_lessmoeny_play_click", "");
     }
 
     public static final void trackLessMoneyClose() {
-        EventReporter.INSTANCE.reportEvent("WITHDRAW", "tips_lessmoney_close", "");
+        SweepApi.INSTANCE.reportEvent("WITHDRAW", "tips_lessmoney_close", "");
     }
 
     public static final void trackSubmitShow() {
-        EventReporter.INSTANCE.reportEvent("SUBMIT", "submit_show", "");
+        SweepApi.INSTANCE.reportEvent("SUBMIT", "submit_show", "");
     }
 
     public static final void trackConfirmShow() {
-        EventReporter.INSTANCE.reportEvent("CONFIRM", "confirm_show", "");
+        SweepApi.INSTANCE.reportEvent("CONFIRM", "confirm_show", "");
     }
 
     public static final void trackNoticeClick() {
-        EventReporter.INSTANCE.reportEvent("NOTICE", "click_notice", "");
+        SweepApi.INSTANCE.reportEvent("NOTICE", "click_notice", "");
     }
 
     /**
@@ -162,7 +162,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static final void trackSecondClose() {
-        EventReporter.INSTANCE.reportEvent("WITHDRAW", "second_close", "");
+        SweepApi.INSTANCE.reportEvent("WITHDRAW", "second_close", "");
     }
 
     /**
@@ -170,10 +170,10 @@ public abstract class AnalyticsEvents {
      * fires once per process.
      */
     public static final void trackAdjustInit() {
-        EventReporter.INSTANCE.reportEvent("ADJUST", "init_adjust", "");
+        SweepApi.INSTANCE.reportEvent("ADJUST", "init_adjust", "");
     }
 
     public static final void trackMaxInit() {
-        EventReporter.INSTANCE.reportEvent("MAX", "init_max", "");
+        SweepApi.INSTANCE.reportEvent("MAX", "init_max", "");
     }
 }

@@ -19,7 +19,8 @@ import com.adjust.sdk.AdjustAttribution
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.jalvovik.smash.HApp
-import com.jalvovik.smash.util.AdjustTracker
+import com.jalvovik.smash.net.HttpTool as ApiClient
+import com.jalvovik.smash.abeea.AdjustManager
 import com.jalvovik.smash.prefs.AppPrefs
 import com.jalvovik.smash.abeea.FormatUtils as JsonUtil
 import com.jalvovik.smash.abeea.PrefsManager as Storage
@@ -214,7 +215,7 @@ object SweepApi {
         // AdjustTracker.init runs only when adShowTimes() reports zero. Later passes through this
         // handler skip it.
         if (AppPrefs.ii_u == 0) {
-            AdjustTracker.init()
+            AdjustManager.INSTANCE.init()
         }
         action()
 
@@ -443,7 +444,7 @@ object SweepApi {
     fun addOrderFixed(
         activity: Activity,
         cate: String,
-        idx: Int,
+        idx: String,
         action: () -> Unit,
         action2: (String) -> Unit
     ) {
@@ -686,7 +687,7 @@ object SweepApi {
     fun addOrder(
         activity: Activity,
         cate: String,
-        idx: Int,
+        idx: String,
         action: () -> Unit,
         action2: (String) -> Unit
     ) {
@@ -828,7 +829,7 @@ object SweepApi {
      * milliseconds. The cost amount is replaced when it is NaN, so NaN becomes 0.0 while a value
      * like 1.25 passes through as is.
      */
-    fun requestAdjustEvent(attribution: AdjustAttribution) {
+    fun reportAttribution(attribution: AdjustAttribution) {
         val params = hashMapOf<String, Any?>(
             "ss_ad_id" to Adjust.getAdid(),
             "ss_adg_p" to AppPrefs.adGroup,
@@ -944,7 +945,7 @@ object SweepApi {
             // the ad fields but changes no counters.
             if ("ad_show" == ss_et_n) {
                 AppPrefs.apq_iu = AppPrefs.apq_iu + 1
-                AdjustTracker.adRevenue(revenue)
+                AdjustManager.INSTANCE.checkThreshold(revenue)
             }
         }
 
@@ -976,7 +977,7 @@ object SweepApi {
      * Fire-and-forget page or event log using the same two-part envelope as reportAdEvent; neither
      * outcome reaches the caller.
      */
-    fun reportAppInfo(
+    fun reportEvent(
         pid: String,
         event:String,
         eventExt: String

@@ -22,7 +22,7 @@ import com.jalvovik.smash.R;
 import com.jalvovik.smash.uaClaa.ItemIndexStore;
 import com.jalvovik.smash.adapter.RateAdapter;
 import com.jalvovik.smash.adapter.WayAdapter;
-import com.jalvovik.smash.api.ApiHelper;
+import com.jalvovik.smash.api.SweepApi;
 import com.jalvovik.smash.base.BaseActivity;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
 import com.jalvovik.smash.abeea.FormatUtils;
@@ -122,12 +122,12 @@ public final class SkorBrAtis extends BaseActivity {
      * first request goes to ignoreMessage, so nothing is shown.
      */
     public final void requestData() {
-        ApiHelper apiHelper = ApiHelper.INSTANCE;
-        apiHelper.requestUserData(this, () -> refreshAfterLoad(this), it -> ignoreMessage((String) it));
+        SweepApi apiHelper = SweepApi.INSTANCE;
+        apiHelper.requestNewInfo(this, () -> refreshAfterLoad(this), it -> ignoreMessage((String) it));
     }
 
     public static final Unit refreshAfterLoad(SkorBrAtis activity) {
-        ApiHelper.INSTANCE.requestListData(activity, () -> refreshData(activity));
+        SweepApi.INSTANCE.requestWayList(activity, () -> refreshData(activity));
         return Unit.INSTANCE;
     }
 
@@ -303,7 +303,7 @@ public final class SkorBrAtis extends BaseActivity {
     public static final Unit requestAddOrder(SkorBrAtis activity, WayBean1 curBean, WayBean1 it) {
         Intrinsics.checkNotNullParameter(it, "it");
 
-        ApiHelper apiHelper = ApiHelper.INSTANCE;
+        SweepApi apiHelper = SweepApi.INSTANCE;
         String methodString = curBean.getSs_nc_m();
         Intrinsics.checkNotNullExpressionValue(methodString, "getSs_nc_m(...)");
 

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import com.jalvovik.smash.net.ApiHelper;
+import com.jalvovik.smash.api.SweepApi;
 import com.cocos.lib.CocosHelper;
 import com.cocos.lib.CocosJavascriptJavaBridge;
 
@@ -136,8 +136,8 @@ public final class SkorIdAtis extends BaseActivity {
      * from the server once more.
      */
     public final void loadUserData() {
-        ApiHelper helper = ApiHelper.INSTANCE;
-        helper.requestUserData(this, () -> {
+        SweepApi helper = SweepApi.INSTANCE;
+        helper.requestNewInfo(this, () -> {
             return onUserDataLoaded(this);
         }, (it) -> {
             return consumeString((String) it);
@@ -269,7 +269,7 @@ public final class SkorIdAtis extends BaseActivity {
      * responses have filled.
      */
     public static final Unit onUserDataLoaded(SkorIdAtis activity) {
-        ApiHelper.INSTANCE.requestConfig(activity, () -> {
+        SweepApi.INSTANCE.requestWayList(activity, () -> {
             return onConfigLoaded(activity);
         });
         return Unit.INSTANCE;
@@ -340,7 +340,7 @@ public final class SkorIdAtis extends BaseActivity {
         String name = curBean.getSs_nc_m().toLowerCase(Locale.ROOT);
         // On success, onOrderSuccess runs with the way captured at click time. The argument passed
         // back by the dialog is ignored.
-        ApiHelper.INSTANCE.addOrder(activity, name, curBean.getSs_id(), () -> {
+        SweepApi.INSTANCE.addOrder(activity, name, curBean.getSs_id(), () -> {
             return onOrderSuccess(activity, curBean);
         }, (msg) -> {
             return showToast(activity, (String) msg);

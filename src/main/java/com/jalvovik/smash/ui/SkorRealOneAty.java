@@ -36,7 +36,7 @@ import com.jalvovik.smash.aCCbbP.ItemListDialog;
 import com.jalvovik.smash.dialog.PayWayDialog;
 import com.jalvovik.smash.aCCbbP.PaymentDialog;
 import com.jalvovik.smash.entity.WayBean1;
-import com.jalvovik.smash.manager.PayManager;
+import com.jalvovik.smash.api.SweepApi;
 import com.jalvovik.smash.bePeb.ConBean;
 import com.jalvovik.smash.model.WithdrawRules;
 import kotlin.Lazy;
@@ -132,7 +132,7 @@ public final class SkorRealOneAty extends BaseActivity {
             getBinding().helpButton.setOnClickListener(view -> SkorRealOneAty.onHelpClick(this, view));
             // The list loads asynchronously, so a tap on the withdraw button before the callback
             // returns exits early on the empty wayBeans check.
-            PayManager.INSTANCE.loadLists(this, () -> SkorRealOneAty.onWayBeansLoaded(this));
+            SweepApi.INSTANCE.requestWayList(this, () -> SkorRealOneAty.onWayBeansLoaded(this));
             // 0 is View.VISIBLE and 8 is View.GONE. The hint is dismissed, and its flag cleared,
             // on the first withdraw tap.
             if (AppPrefs.INSTANCE.getSowHand()) {
@@ -209,7 +209,7 @@ public final class SkorRealOneAty extends BaseActivity {
     public static final Unit onPaymentConfirmed(final SkorRealOneAty activity, final WayBean1 bean, final float f, WayBean1 it) {
         String ss_nc_m = bean.getSs_nc_m();
         String wayName = ss_nc_m.toLowerCase(Locale.ROOT);
-        PayManager.INSTANCE.pay(activity, wayName, bean.getSs_id(),
+        SweepApi.INSTANCE.addOrderFixed(activity, wayName, bean.getSs_id(),
                 () -> SkorRealOneAty.onPaySuccess(activity, bean, f),
                 message -> SkorRealOneAty.onPayFailed(activity, (String) message));
         return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class SkorRealOneAty extends BaseActivity {
     public final void refreshBalance() {
         // Redraws only on success; a failure message is ignored, so the display keeps the locally
         // reduced balance.
-        PayManager.INSTANCE.refreshUserInfo(this, () -> {
+        SweepApi.INSTANCE.requestNewInfo(this, () -> {
             updateDisplay();
             return Unit.INSTANCE;
         }, message -> Unit.INSTANCE);

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for AppLovin MAX's shown ad, an outside ad service that is not rebuilt.
+ */
+package com.applovin.mediation;
+
+public interface MaxAd {
+    double getRevenue();
+
+    String getNetworkName();
+
+    String getNetworkPlacement();
+}
