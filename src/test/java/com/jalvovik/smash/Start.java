@@ -72,7 +72,9 @@ public class Start {
     public void start() throws Exception {
         SweepServer server = server();
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso(System.getProperty("country", ""));
+        if (System.getProperty("country") != null) {
+            shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso(System.getProperty("country"));
+        }
         Activity screen = Robolectric.buildActivity(MainAtis.class).setup().get();
         settle(() -> !AppPrefs.INSTANCE.getWayDataList().isEmpty());
         System.out.println("Logged in as user " + AppPrefs.INSTANCE.getUiD() + " (" + AppPrefs.INSTANCE.getSs_ct_t()
