@@ -5,16 +5,16 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
 import kotlin.jvm.functions.Function2;
-import com.jalvovik.smash.lPPlbll.ebPCelab;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewRendererConfig implements RendererConfig {
     public final int index;
-    public final ebPCelab adWebViewRenderer;
+    public final Function adWebViewRenderer;
     public final int durationMillis;
     public final Function2 decClose;
 
-    public WebViewRendererConfig(int index, ebPCelab adWebViewRenderer, int durationMillis, Function2 decClose) {
+    public WebViewRendererConfig(int index, Function adWebViewRenderer, int durationMillis, Function2 decClose) {
         // Both object arguments are passed to aClaulbC.PelClPaPCe before any field is set.
         Intrinsics.checkNotNullParameter(adWebViewRenderer, "adWebViewRenderer");
         Intrinsics.checkNotNullParameter(decClose, "decClose");
@@ -25,7 +25,7 @@ public final class WebViewRendererConfig implements RendererConfig {
         this.decClose = decClose;
     }
 
-    public final ebPCelab getAdWebViewRenderer() {
+    public final Function getAdWebViewRenderer() {
         return this.adWebViewRenderer;
     }
 

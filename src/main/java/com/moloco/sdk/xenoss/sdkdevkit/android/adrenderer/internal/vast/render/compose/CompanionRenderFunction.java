@@ -8,9 +8,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import com.jalvovik.smash.functions.Handler;
-import com.jalvovik.smash.layout.LayoutScope;
-import com.jalvovik.smash.runtime.RenderContext;
+import kotlin.Function;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.VastAd;
 
 /**
@@ -20,16 +20,16 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 public final class CompanionRenderFunction implements Function2 {
 
     public final VastAd ad;
-    public final LayoutScope scope;
+    public final BoxScope scope;
     public final long delayMillis;
-    public final com.jalvovik.smash.functions.Callback onSkip;
+    public final Function onSkip;
     public final Function0 onStart;
     public final Function0 onEnd;
-    public final com.jalvovik.smash.functions.Callback state;
+    public final Function state;
     public final CompletionCallback onComplete;
-    public final com.jalvovik.smash.functions.Receiver onClick;
-    public final Handler handler;
-    public final com.jalvovik.smash.functions.Callback listener;
+    public final Function onClick;
+    public final Function handler;
+    public final Function listener;
     public final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.PlacementInfo placement;
     /**
      * width, height and repeatCount are forwarded unchanged; nothing here checks their range, so
@@ -44,16 +44,16 @@ public final class CompanionRenderFunction implements Function2 {
      * forwarded to render.
      */
     public CompanionRenderFunction(VastAd ad,
-                            LayoutScope scope,
+                            BoxScope scope,
                             long delayMillis,
-                            com.jalvovik.smash.functions.Callback onSkip,
+                            Function onSkip,
                             Function0 onStart,
                             Function0 onEnd,
-                            com.jalvovik.smash.functions.Callback state,
+                            Function state,
                             CompletionCallback onComplete,
-                            com.jalvovik.smash.functions.Receiver onClick,
-                            Handler handler,
-                            com.jalvovik.smash.functions.Callback listener,
+                            Function onClick,
+                            Function handler,
+                            Function listener,
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.PlacementInfo placement,
                             int width, int height, int repeatCount) {
         this.ad = ad;
@@ -88,6 +88,6 @@ public final class CompanionRenderFunction implements Function2 {
                 this.onComplete, this.onClick, this.handler,
                 this.listener, this.placement,
                 this.width, this.height, this.repeatCount,
-                (RenderContext) context, (Integer) p2);
+                (Composer) context, (Integer) p2);
     }
 }
