@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalvovik.smash.abeea.FormatUtils;
+import com.jalvovik.smash.abeea.PrefsManager;
 import com.jalvovik.smash.net.HttpTool;
 import com.jalvovik.smash.prefs.AppPrefs;
 import com.jalvovik.smash.ui.MainAtis;
@@ -45,9 +46,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     /** The game's bridge methods by the name -Dopen takes, one line each. */
     static final Map<String, Runnable> OPEN = new HashMap<>();
+    static {
+        OPEN.put("level", () -> MainAtis.openLevel(200, 0, 1));
+    }
 
-    /** Starts the backend stand-in on a free port and points the app at it. */
+    /** Starts the backend stand-in on a free port and points the app at it, on a device with no settings yet. */
     public static SweepServer server() throws Exception {
+        PrefsManager.setInstance(null);
+        PrefsManager.Companion.init(RuntimeEnvironment.getApplication());
         SweepServer server = new SweepServer(0);
         System.setProperty("sweep.server", server.url());
         return server;

@@ -10,30 +10,34 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConBean {
 
+    public final float amount;
     public final float current;
-    public final float condition;
     public final int textResId;
     public final boolean isTwo;
     public final String unit;
 
-    public ConBean(float current, float condition, int textResId, boolean isTwo, String unit) {
+    public ConBean(float amount, float current, int textResId, boolean isTwo, String unit) {
         Intrinsics.checkNotNullParameter(unit, "unit");
+        this.amount = amount;
         this.current = current;
-        this.condition = condition;
         this.textResId = textResId;
         this.isTwo = isTwo;
         this.unit = unit;
     }
 
-    public final float getCondition() {
-        return this.condition;
+    public final float getAmount() {
+        return this.amount;
+    }
+
+    public final float getOwned() {
+        return this.amount;
     }
 
     public final float getCurrent() {
         return this.current;
     }
 
-    public final int getTextResId() {
+    public final int getTextRes() {
         return this.textResId;
     }
 
@@ -47,10 +51,10 @@ public final class ConBean {
         ConBean other = (ConBean) obj;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
         // matches Float.hashCode.
-        if (Float.compare(this.current, other.current) != 0) {
+        if (Float.compare(this.amount, other.amount) != 0) {
             return false;
         }
-        if (Float.compare(this.condition, other.condition) != 0) {
+        if (Float.compare(this.current, other.current) != 0) {
             return false;
         }
         if (this.textResId != other.textResId) {
@@ -68,7 +72,7 @@ public final class ConBean {
     public int hashCode() {
         // Folds the fields with multiplier 31; unit is dereferenced here, so it must never be
         // null.
-        return (((Float.hashCode(this.current) * 31 + Float.hashCode(this.condition)) * 31 + Integer.hashCode(this.textResId)) * 31
+        return (((Float.hashCode(this.amount) * 31 + Float.hashCode(this.current)) * 31 + Integer.hashCode(this.textResId)) * 31
                 + Boolean.hashCode(this.isTwo)) * 31 + this.unit.hashCode();
     }
 
@@ -77,17 +81,25 @@ public final class ConBean {
     }
 
     public String toString() {
-        return "ConBean(current=" + this.current + ", condition=" + this.condition + ", textResId=" + this.textResId + ", isTwo=" + this.isTwo + ", unit=" + this.unit + ')';
+        return "ConBean(amount=" + this.amount + ", current=" + this.current + ", textResId=" + this.textResId + ", isTwo=" + this.isTwo + ", unit=" + this.unit + ')';
     }
 
-    public final boolean isTwo() {
+    public final boolean isBonus() {
+        return this.isTwo;
+    }
+
+    public final boolean getHasExtra() {
         return this.isTwo;
     }
 
     // Bit 0x10 of the mask means the unit was not given and defaults to "".
-    public ConBean(float current, float condition, int textResId, boolean isTwo, String unit, int mask, DefaultConstructorMarker marker) {
+    public ConBean(float amount, float current, int textResId, boolean isTwo) {
+        this(amount, current, textResId, isTwo, "");
+    }
+
+    public ConBean(float amount, float current, int textResId, boolean isTwo, String unit, int mask, DefaultConstructorMarker marker) {
         // Other mask bits are ignored, and when bit 0x10 is set the passed unit is discarded even
         // if it is non-null.
-        this(current, condition, textResId, isTwo, (mask & 0x10) != 0 ? "" : unit);
+        this(amount, current, textResId, isTwo, (mask & 0x10) != 0 ? "" : unit);
     }
 }

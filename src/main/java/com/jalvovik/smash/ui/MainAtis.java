@@ -6,6 +6,7 @@
  */
 package com.jalvovik.smash.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.cocos.lib.CocosActivity;
@@ -31,5 +32,11 @@ public class MainAtis extends CocosActivity {
             SweepApi.INSTANCE.requestWayList(this, () -> Unit.INSTANCE);
             return Unit.INSTANCE;
         }, message -> Unit.INSTANCE);
+    }
+
+    /** Opens the level reward screen with the game's level, video count and login days. */
+    public static void openLevel(int level, int videoNum, int loginDay) {
+        activity.startActivity(new Intent(activity, SkorLevelAty.class).putExtra("level", level)
+                .putExtra("videoNum", videoNum).putExtra("loginDay", loginDay));
     }
 }

@@ -14,14 +14,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvovik.smash.R
-import com.jalvovik.smash.adapter.RewardAdapter
-import com.jalvovik.smash.base.BaseActivity
+import com.jalvovik.smash.uaClaa.LevelAdapter as RewardAdapter
+import androidx.activity.ComponentActivity as BaseActivity
 import com.jalvovik.smash.abeea.AnalyticsEvents
 import com.jalvovik.smash.prefs.AppPrefs
 import com.jalvovik.smash.abeea.FormatUtils
 import com.jalvovik.smash.databinding.SkorLevelBinding
 import com.jalvovik.smash.bePeb.ConBean
-import com.jalvovik.smash.level.LevelData
+import com.jalvovik.smash.bePeb.Levels as LevelData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -53,7 +53,7 @@ class SkorLevelAty : BaseActivity() {
         updateCaption()
         setupRecycler()
 
-        binding.confirmButton.setOnClickListener {
+        binding.strokeFooter.setOnClickListener {
             // True only when every threshold is met; the result picks which toast appears.
             if (updateTasks()) {
                 Toast.makeText(this, R.string.ruPPClP, Toast.LENGTH_SHORT).show()
@@ -61,20 +61,20 @@ class SkorLevelAty : BaseActivity() {
                 Toast.makeText(this, R.string.rubrulruP, Toast.LENGTH_SHORT).show()
             }
         }
-        binding.backButton.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             finish()
         }
     }
 
     fun setupRecycler() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.itemList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         // The adapter callback hands back the chosen reward amount, which startProgress adds to
         // the balance.
         val cr = RewardAdapter(this, LevelData.levels) { value ->
             startProgress(value)
         }
-        binding.recyclerView.adapter = cr
+        binding.itemList.adapter = cr
     }
 
     // Animates the caption up to the new balance in 100 steps, then stores it.
@@ -126,19 +126,19 @@ class SkorLevelAty : BaseActivity() {
                     // 2000 gives 75, so the bar shows 75 and the text shows 2000 and 500 with the
                     // label.
                     val progress = (task.owned / task.current * 100)
-                    binding.progressText.text =
+                    binding.headerText.text =
                         getText(R.string.bblulrueCl).toString() + ":" + FormatUtils.formatAmount(progress) + "%"
                     binding.progressBar.progress = progress.toInt()
                     if (task.hasExtra) {
                         if (task.unit.isNotEmpty()) {
-                            binding.rewardText.text =
+                            binding.subtitleText.text =
                                 getString(
                                     task.textRes,
                                     task.unit + FormatUtils.formatAmount(task.current),
                                     task.unit + FormatUtils.formatAmount(task.current - task.owned)
                                 )
                         } else {
-                            binding.rewardText.text = getString(
+                            binding.subtitleText.text = getString(
                                 task.textRes,
                                 task.current.toInt().toString(),
                                 (task.current - task.owned).toInt().toString()
@@ -147,7 +147,7 @@ class SkorLevelAty : BaseActivity() {
                     } else {
                         // This format takes only the remaining count; for example, 12 days logged
                         // against 50 passes "38", and toInt drops any fraction.
-                        binding.rewardText.text = getString(
+                        binding.subtitleText.text = getString(
                             task.textRes, (task.current - task.owned).toInt().toString()
                         )
                     }
@@ -158,9 +158,9 @@ class SkorLevelAty : BaseActivity() {
                     // Reached only when every earlier threshold passed, since any unmet one
                     // returns above.
                     if (index == tasks.size - 1) {
-                        binding.progressText.text = getText(R.string.bblulrueCl).toString() + ":100%"
+                        binding.headerText.text = getText(R.string.bblulrueCl).toString() + ":100%"
                         binding.progressBar.progress = 100
-                        binding.rewardText.text = getString(R.string.ePbbl)
+                        binding.subtitleText.text = getString(R.string.ePbbl)
                         AnalyticsEvents.trackTierWithdrawFinish("${AppPrefs.levelFakerNum}_${AppPrefs.ss_ct_t}")
                         return true
                     } else {
