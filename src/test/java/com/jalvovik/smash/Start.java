@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalvovik.smash.abeea.FormatUtils;
+import com.jalvovik.smash.abeea.PrefsManager;
 import com.jalvovik.smash.net.HttpTool;
 import com.jalvovik.smash.prefs.AppPrefs;
 import com.jalvovik.smash.ui.MainAtis;
@@ -46,8 +47,13 @@ public class Start {
     /** The game's bridge methods by the name -Dopen takes, one line each. */
     static final Map<String, Runnable> OPEN = new HashMap<>();
 
-    /** Starts the backend stand-in on a free port and points the app at it. */
+    /**
+     * Starts the backend stand-in on a free port and points the app at it, on a new device: the
+     * settings and lists that an earlier test in this JVM left in the static stores are dropped.
+     */
     public static SweepServer server() throws Exception {
+        PrefsManager.Companion.getInstance().getPrefs().edit().clear().commit();
+        AppPrefs.INSTANCE.getWayDataList().clear();
         SweepServer server = new SweepServer(0);
         System.setProperty("sweep.server", server.url());
         return server;

@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.databinding.ItemContentBinding;
-import com.jalvovik.smash.databinding.ItemSimpleBinding;
+import com.jalvovik.smash.aubCeaePlre.InfoRowBinding;
+import com.jalvovik.smash.aubCeaePlre.IconTextBinding;
 import androidx.viewbinding.ViewBinding;
 import com.jalvovik.smash.entity.LtBean;
 
@@ -43,10 +43,10 @@ public final class LtAdapter extends RecyclerView.Adapter {
         // Type 1 gets the simple layout, and every other value, 3 included, gets the content
         // layout; attachToRoot is false because RecyclerView attaches the row itself.
         if (p1 == 1) {
-            ItemSimpleBinding binding = ItemSimpleBinding.inflate(this.context.getLayoutInflater(), p0, false);
+            IconTextBinding binding = IconTextBinding.inflate(this.context.getLayoutInflater(), p0, false);
             return new LtViewHolder(binding);
         }
-        ItemContentBinding mbinding = ItemContentBinding.inflate(this.context.getLayoutInflater(), p0, false);
+        InfoRowBinding mbinding = InfoRowBinding.inflate(this.context.getLayoutInflater(), p0, false);
         return new LtViewHolder(mbinding);
     }
 
@@ -75,11 +75,11 @@ public final class LtAdapter extends RecyclerView.Adapter {
             ViewBinding viewbinding = holder.getBinding();
             // The binding's class, not the view type, picks the branch; a binding of neither class
             // leaves the row unchanged.
-            if (viewbinding instanceof ItemSimpleBinding) {
+            if (viewbinding instanceof IconTextBinding) {
 
-                ((ItemSimpleBinding) viewbinding).title.setText(bean.getSs_te_x());
-                ((ItemSimpleBinding) viewbinding).content.setText(bean.getSs_ca_a());
-            } else if (viewbinding instanceof ItemContentBinding) {
+                ((IconTextBinding) viewbinding).primaryText.setText(bean.getSs_te_x());
+                ((IconTextBinding) viewbinding).secondaryText.setText(bean.getSs_ca_a());
+            } else if (viewbinding instanceof InfoRowBinding) {
                 // Only type 3 among content rows gets the built text; its content field still
                 // comes from the bean.
                 if (this.getItemViewType(position) == 3) {
@@ -102,14 +102,14 @@ public final class LtAdapter extends RecyclerView.Adapter {
                     buffer.append("<font color='#B14728' size='23'>" + this.context.getString(R.string.info_text_6) + "</font><br/><br/>");
                     buffer.append("<font color='#651E0C' size='33'>" + this.context.getString(R.string.info_heading_7) + "</font><br/>");
                     buffer.append("<font color='#B14728' size='23'>" + this.context.getString(R.string.info_text_7) + "</font><br/><br/>");
-                    buffer.append("<font color='#651E0C' size='23'>" + this.context.getString(R.string.info_footer) + "</font><br/><br/>");
-                    ((ItemContentBinding) viewbinding).title.setText(Html.fromHtml(buffer.toString()));
-                    ((ItemContentBinding) viewbinding).content.setText(bean.getSs_ca_a());
+                    buffer.append("<font color='#651E0C' size='23'>" + this.context.getString(R.string.info_outro) + "</font><br/><br/>");
+                    ((InfoRowBinding) viewbinding).rowTitle.setText(Html.fromHtml(buffer.toString()));
+                    ((InfoRowBinding) viewbinding).rowText.setText(bean.getSs_ca_a());
 
                 } else {
 
-                    ((ItemContentBinding) viewbinding).title.setText(bean.getSs_te_x());
-                    ((ItemContentBinding) viewbinding).content.setText(bean.getSs_ca_a());
+                    ((InfoRowBinding) viewbinding).rowTitle.setText(bean.getSs_te_x());
+                    ((InfoRowBinding) viewbinding).rowText.setText(bean.getSs_ca_a());
 
                 }
 
