@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -43,9 +44,13 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 public class Start {
     /** The game's bridge methods by the name -Dopen takes, one line each. */
     static final Map<String, Runnable> OPEN = new HashMap<>();
+    static {
+        OPEN.put("withdraw", MainAtis::openWithdraw);
+    }
 
     /**
      * Starts the backend stand-in on a free port and points the app at it, on a new device: the

@@ -15,7 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.databinding.InfoDialogBinding;
+import com.jalvovik.smash.aubCeaePlre.LabelBinding;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import com.jalvovik.smash.abeea.AnalyticsEvents;
 
 public final class InfoDialog extends BaseDialog {
     /**
-     * Holds an InfoDialogBinding, inflated on the first getValue call and cast back in getBinding.
+     * Holds an LabelBinding, inflated on the first getValue call and cast back in getBinding.
      */
     public final Lazy binding;
 
@@ -33,12 +33,12 @@ public final class InfoDialog extends BaseDialog {
         this.binding = LazyKt.lazy(() -> createBinding(this));
     }
 
-    public static final InfoDialogBinding createBinding(InfoDialog infoDialog) {
-        return InfoDialogBinding.inflate(infoDialog.getLayoutInflater());
+    public static final LabelBinding createBinding(InfoDialog infoDialog) {
+        return LabelBinding.inflate(infoDialog.getLayoutInflater());
     }
 
-    public final InfoDialogBinding getBinding() {
-        return (InfoDialogBinding) this.binding.getValue();
+    public final LabelBinding getBinding() {
+        return (LabelBinding) this.binding.getValue();
     }
 
     public final void setupBody() {
@@ -63,7 +63,7 @@ public final class InfoDialog extends BaseDialog {
         stringBuffer.append("<font color='#651E0C' size='23'>" + getActivity().getString(R.string.info_outro) + "</font><br/><br/>");
         // String resources are inserted without escaping, so any markup characters they contain
         // are parsed as HTML too.
-        getBinding().bodyText.setText(Html.fromHtml(stringBuffer.toString()));
+        getBinding().subtitle.setText(Html.fromHtml(stringBuffer.toString()));
     }
 
     @Override
@@ -81,9 +81,9 @@ public final class InfoDialog extends BaseDialog {
                 attributes.height = (int) (getContext().getResources().getDisplayMetrics().heightPixels * 0.7d);
             }
         }
-        getBinding().titleText.setText(getContext().getString(R.string.info_title));
+        getBinding().title.setText(getContext().getString(R.string.info_title));
         setupBody();
-        getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 InfoDialog.onCloseClick(InfoDialog.this, view);
@@ -91,7 +91,7 @@ public final class InfoDialog extends BaseDialog {
         });
         // The event is sent from onCreate, so it fires when the dialog is created rather than on
         // every show call.
-        AnalyticsEvents.trackInfoShow();
+        AnalyticsEvents.trackFaqClick();
     }
 
     /**

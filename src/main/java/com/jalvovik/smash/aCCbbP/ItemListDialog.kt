@@ -37,15 +37,15 @@ class ItemListDialog(mContext: Activity) :
                 items.clear()
                 items.addAll(it)
                 if (items.isEmpty()) {
-                    binding.emptyView.visibility = View.VISIBLE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.emptyText.visibility = View.VISIBLE
+                    binding.itemList.visibility = View.GONE
                 } else {
-                    binding.emptyView.visibility = View.GONE
-                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.emptyText.visibility = View.GONE
+                    binding.itemList.visibility = View.VISIBLE
                 }
                 // The adapter is null until onCreate attaches it, so a result that arrives earlier
                 // only fills the list.
-                binding.recyclerView.adapter?.notifyDataSetChanged()
+                binding.itemList.adapter?.notifyDataSetChanged()
             }
         }
     }
@@ -69,16 +69,16 @@ class ItemListDialog(mContext: Activity) :
             window!!.attributes = layoutParams
         }
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.recyclerView.adapter = OrderListAdapter(
+        binding.itemList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.itemList.adapter = OrderListAdapter(
             activity,
             items
         ) { }
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.backIcon.setOnClickListener { dismiss() }
 
         // This is called after the adapter is attached so that the first result can be drawn.
         loadItems()
 
-        AnalyticsEvents.trackItemListOpen()
+        AnalyticsEvents.trackRecordClick()
     }
 }

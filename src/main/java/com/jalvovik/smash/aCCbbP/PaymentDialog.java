@@ -78,7 +78,7 @@ public final class PaymentDialog extends BaseDialog {
     }
 
     public static final void onCancelClick(PaymentDialog paymentDialog, View view) {
-        AnalyticsEvents.trackCancelClick();
+        AnalyticsEvents.trackSecondClose();
         paymentDialog.dismiss();
     }
 
@@ -95,7 +95,7 @@ public final class PaymentDialog extends BaseDialog {
             if (this.wayBean == null) {
                 return;
             }
-            getBinding().nameText.setText(this.wayBean.getSs_nc_m());
+            getBinding().hintText.setText(this.wayBean.getSs_nc_m());
             // Amount text is the AppSettings currency symbol followed directly by the formatted
             // score, with no separator.
             getBinding().countText.setText(AppPrefs.INSTANCE.getSs_cc_s() + FormatUtils.formatThousands(this.score));
@@ -110,35 +110,35 @@ public final class PaymentDialog extends BaseDialog {
             // name "x", the rows read prefs keys "xacc", "xname" and "xcpf", with an empty default
             // when a key is missing.
             if (lowerCase.equals("pagbank")) {
-                getBinding().logoImage.setImageResource(R.mipmap.logo_pagbank);
+                getBinding().headerIcon.setImageResource(R.mipmap.logo_pagbank);
                 getBinding().firstLabel.setText(getActivity().getString(R.string.label_account));
                 getBinding().secondLabel.setText(getActivity().getString(R.string.label_name));
                 getBinding().thirdLabel.setText(getActivity().getString(R.string.label_cpf));
-                TextView textView = getBinding().accountView;
+                TextView textView = getBinding().detailText;
                 PrefsManager.Companion companion = PrefsManager.Companion;
                 String account = companion.requireInstance().getPrefs().getString(lowerCase + "acc", "");
                 textView.setText(account == null ? "" : account);
-                TextView nameView = getBinding().nameView;
+                TextView nameView = getBinding().actionText;
                 String holder = companion.requireInstance().getPrefs().getString(lowerCase + "name", "");
                 nameView.setText(holder == null ? "" : holder);
-                TextView cpfView = getBinding().cpfView;
+                TextView cpfView = getBinding().footerText;
                 String cpf = companion.requireInstance().getPrefs().getString(lowerCase + "cpf", "");
                 cpfView.setText(cpf != null ? cpf : key);
             } else if (!lowerCase.equals("ovo") && !lowerCase.equals("dana") && !lowerCase.equals("gopay") && !lowerCase.equals("shopeepay")) {
                 // Same three-row layout and key scheme as the first branch, with a different logo.
                 if (lowerCase.equals("pix")) {
-                    getBinding().logoImage.setImageResource(R.mipmap.logo_pix);
+                    getBinding().headerIcon.setImageResource(R.mipmap.logo_pix);
                     getBinding().firstLabel.setText(getActivity().getString(R.string.label_account));
                     getBinding().secondLabel.setText(getActivity().getString(R.string.label_name));
                     getBinding().thirdLabel.setText(getActivity().getString(R.string.label_cpf));
-                    TextView textView2 = getBinding().accountView;
+                    TextView textView2 = getBinding().detailText;
                     PrefsManager.Companion companion2 = PrefsManager.Companion;
                     String account = companion2.requireInstance().getPrefs().getString(lowerCase + "acc", "");
                     textView2.setText(account == null ? "" : account);
-                    TextView nameView = getBinding().nameView;
+                    TextView nameView = getBinding().actionText;
                     String holder = companion2.requireInstance().getPrefs().getString(lowerCase + "name", "");
                     nameView.setText(holder == null ? "" : holder);
-                    TextView cpfView = getBinding().cpfView;
+                    TextView cpfView = getBinding().footerText;
                     String cpf = companion2.requireInstance().getPrefs().getString(lowerCase + "cpf", "");
                     cpfView.setText(cpf != null ? cpf : key);
                 }
@@ -146,35 +146,35 @@ public final class PaymentDialog extends BaseDialog {
                 // The four wallet names share a two-row layout of account and name. Only the logo
                 // differs between them.
                 if (lowerCase.equals("ovo")) {
-                    getBinding().logoImage.setImageResource(R.mipmap.logo_ovo);
+                    getBinding().headerIcon.setImageResource(R.mipmap.logo_ovo);
                 } else if (lowerCase.equals("dana")) {
-                    getBinding().logoImage.setImageResource(R.mipmap.logo_dana);
+                    getBinding().headerIcon.setImageResource(R.mipmap.logo_dana);
                 } else if (lowerCase.equals("gopay")) {
-                    getBinding().logoImage.setImageResource(R.mipmap.logo_gopay);
+                    getBinding().headerIcon.setImageResource(R.mipmap.logo_gopay);
                 } else if (lowerCase.equals("shopeepay")) {
-                    getBinding().logoImage.setImageResource(R.mipmap.logo_shopeepay);
+                    getBinding().headerIcon.setImageResource(R.mipmap.logo_shopeepay);
                 }
                 // thirdLabel and cpfView are not touched here, so they keep whatever the layout
                 // defines.
                 getBinding().firstLabel.setText(getActivity().getString(R.string.label_account));
                 getBinding().secondLabel.setText(getActivity().getString(R.string.label_name));
-                TextView textView3 = getBinding().accountView;
+                TextView textView3 = getBinding().detailText;
                 PrefsManager.Companion companion3 = PrefsManager.Companion;
                 String account = companion3.requireInstance().getPrefs().getString(lowerCase + "acc", "");
                 textView3.setText(account == null ? "" : account);
-                TextView textView4 = getBinding().nameView;
+                TextView textView4 = getBinding().actionText;
                 String string = companion3.requireInstance().getPrefs().getString(lowerCase + "name", "");
                 textView4.setText(string != null ? string : key);
             }
             // Listeners are attached only if nothing above threw. After an earlier failure the
             // buttons do nothing.
-            getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
+            getBinding().strokeValue.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     PaymentDialog.onConfirmClick(PaymentDialog.this, view);
                 }
             });
-            getBinding().cancelButton.setOnClickListener(new View.OnClickListener() {
+            getBinding().closeIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     PaymentDialog.onCancelClick(PaymentDialog.this, view);

@@ -109,6 +109,10 @@ public abstract class AnalyticsEvents {
         SweepApi.INSTANCE.reportEvent("CONFIRM", "confirm_show", "");
     }
 
+    public static final void trackConfirmClick() {
+        SweepApi.INSTANCE.reportEvent("CONFIRM", "confirm_click", "");
+    }
+
     public static final void trackNoticeClick() {
         SweepApi.INSTANCE.reportEvent("NOTICE", "click_notice", "");
     }

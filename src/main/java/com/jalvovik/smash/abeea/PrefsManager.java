@@ -130,6 +130,10 @@ public final class PrefsManager {
         return (SharedPreferences) prefsLazy.getValue();
     }
 
+    public final SharedPreferences getSharedPreferences() {
+        return getPrefs();
+    }
+
     /**
      * Get delegate for property.
      * defaultValue: defaultValue 不能为null，有多种类型时，不能传0

@@ -24,9 +24,12 @@ import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jalvovik.smash.R
 import com.jalvovik.smash.uaClaa.ItemIndexStore
-import com.jalvovik.smash.adapter.WayAdapter
+import com.jalvovik.smash.uaClaa.PaymentAdapter as WayAdapter
 import com.jalvovik.smash.aubCeaePlre.SearchFilterBinding
 import com.jalvovik.smash.entity.WayBean1
+import com.jalvovik.smash.aCCbbP.BaseDialog
+import com.jalvovik.smash.aCCbbP.EditKeyValue as FieldEntry
+import com.jalvovik.smash.aCCbbP.Letters as PixKeyLetters
 import com.jalvovik.smash.prefs.AppPrefs
 import com.jalvovik.smash.abeea.PrefsManager as PrefsStore
 import com.jalvovik.smash.abeea.FormatUtils
@@ -75,7 +78,7 @@ class PaymentAccountDialog(
             when (key) {
                 "pagbank" -> {
                     binding.logoImage.setImageResource(R.mipmap.pagbank)
-                    binding.checkBoxGroup.visibility = View.GONE
+                    binding.optionsLayout.visibility = View.GONE
                     binding.footerText.setText(activity.getString(R.string.pagbank_label) + "(Email)")
 
                     fieldEntries.clear()
@@ -114,8 +117,8 @@ class PaymentAccountDialog(
                         "gopay" -> binding.logoImage.setImageResource(R.mipmap.gopay)
                         "shopeepay" -> binding.logoImage.setImageResource(R.mipmap.shopeepay)
                     }
-                    binding.checkBoxGroup.visibility = View.GONE
-                    binding.cpfLayout.visibility = View.GONE
+                    binding.optionsLayout.visibility = View.GONE
+                    binding.countText.visibility = View.GONE
                     binding.cpfInput.visibility = View.GONE
 
                     // Only account and name go into fieldEntries here, so the hidden CPF input is
@@ -129,7 +132,7 @@ class PaymentAccountDialog(
                 }
             }
 
-            binding.closeButton.setOnClickListener { onDismissClick(it) }
+            binding.clearIcon.setOnClickListener { onDismissClick(it) }
         } catch (e: Exception) {
             // A failure part way through leaves the dialog open with whatever had been bound up to
             // that point.
@@ -228,12 +231,12 @@ class PaymentAccountDialog(
             } else {
                 // onWaySelected reads the picked index back from ItemIndexStore, so the index is
                 // reset to match the first entry set up below.
-                ItemIndexStore.setIndex(0)
+                ItemIndexStore.setItemIndex(0)
                 wayList?.let { list ->
                     binding.logoImage.visibility = View.GONE
-                    binding.wayRecycler.visibility = View.VISIBLE
-                    binding.wayRecycler.layoutManager = GridLayoutManager(activity, 2)
-                    binding.wayRecycler.adapter = WayAdapter(activity, list) { onWaySelected(list) }
+                    binding.optionList.visibility = View.VISIBLE
+                    binding.optionList.layoutManager = GridLayoutManager(activity, 2)
+                    binding.optionList.adapter = WayAdapter(activity, list) { onWaySelected(list) }
                     // An empty list throws at list[0]; the catch prints the error and no way is
                     // set up.
                     selectedWay = list[0]
@@ -258,8 +261,8 @@ class PaymentAccountDialog(
 
     fun bindCheckBoxes() {
         try {
-            for (i in 0 until binding.checkBoxGroup.childCount) {
-                (binding.checkBoxGroup.getChildAt(i) as CheckBox).setOnClickListener { onWayChecked(i, it) }
+            for (i in 0 until binding.optionsLayout.childCount) {
+                (binding.optionsLayout.getChildAt(i) as CheckBox).setOnClickListener { onWayChecked(i, it) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -286,8 +289,8 @@ class PaymentAccountDialog(
     fun checkMethod(pos: Int) {
         // Checks only the box at pos and unchecks the rest, so the boxes act as a single choice; a
         // pos outside the range unchecks them all.
-        for (i in 0 until binding.checkBoxGroup.childCount) {
-            (binding.checkBoxGroup.getChildAt(i) as CheckBox).isChecked = (i == pos)
+        for (i in 0 until binding.optionsLayout.childCount) {
+            (binding.optionsLayout.getChildAt(i) as CheckBox).isChecked = (i == pos)
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.jalvovik.smash.R
-import com.jalvovik.smash.databinding.ItemWayBinding
+import com.jalvovik.smash.aubCeaePlre.ImagePairBinding as ItemWayBinding
 import com.jalvovik.smash.entity.WayBean1
 
 class PaymentAdapter(
@@ -48,30 +48,30 @@ class PaymentAdapter(
                     // Matching is case-insensitive because the name is lowercased first. A name
                     // outside these six sets no image, so the view keeps whatever image it already
                     // had.
-                    binding.icon.setImageResource(R.mipmap.ic_shopeepay)
+                    binding.leftImage.setImageResource(R.mipmap.ic_shopeepay)
                 }
                 "pagbank"->{
-                    binding.icon.setImageResource(R.mipmap.ic_pagbank)
+                    binding.leftImage.setImageResource(R.mipmap.ic_pagbank)
                 }
                 "ovo"->{
-                    binding.icon.setImageResource(R.mipmap.ic_ovo)
+                    binding.leftImage.setImageResource(R.mipmap.ic_ovo)
                 }
                 "pix"->{
-                    binding.icon.setImageResource(R.mipmap.ic_pix)
+                    binding.leftImage.setImageResource(R.mipmap.ic_pix)
                 }
                 "dana"->{
-                    binding.icon.setImageResource(R.mipmap.ic_dana)
+                    binding.leftImage.setImageResource(R.mipmap.ic_dana)
                 }
                 "gopay"->{
-                    binding.icon.setImageResource(R.mipmap.ic_gopay)
+                    binding.leftImage.setImageResource(R.mipmap.ic_gopay)
                 }
             }
             // Selection is read from the shared ItemIndexStore rather than kept in the adapter, so
             // other code reading that store sees the same choice.
             if(position==ItemIndexStore.itemIndex){
-                binding.selectedIndicator.visibility = View.VISIBLE
+                binding.rightImage.visibility = View.VISIBLE
             }else{
-                binding.selectedIndicator.visibility = View.GONE
+                binding.rightImage.visibility = View.GONE
             }
 
             // The listener captures the bind-time position. Each full rebind replaces every

@@ -10,7 +10,8 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvovik.smash.R
-import com.jalvovik.smash.databinding.ItemRateeBinding
+import com.jalvovik.smash.databinding.TextPairBinding as ItemRateeBinding
+import com.jalvovik.smash.uaClaa.BindingViewHolder as RateViewHolder
 import com.jalvovik.smash.entity.RateEntity
 import com.jalvovik.smash.abeea.FormatUtils
 import com.jalvovik.smash.prefs.AppPrefs
@@ -40,7 +41,7 @@ class RateAdapterDefault(
         try {
             val item = mData[position]
             val binding = holder.binding as ItemRateeBinding
-            binding.rangeText.text= "${item.ss_be_gn}-${item.ss_en_d}"
+            binding.titleText.text= "${item.ss_be_gn}-${item.ss_en_d}"
             // ss_wr_to is multiplied by 100 and suffixed with %, so 0.25 reaches formatNumber as
             // 25 and shows as its text followed by "%".
             binding.valueText.text= FormatUtils.formatAmount(item.ss_wr_to*100)+"%"
@@ -49,12 +50,12 @@ class RateAdapterDefault(
             // is not. The callback runs on each bind of the matching row, so scrolling it back
             // into view calls it again.
             if(AppPrefs.ss_lv_e>=item.ss_be_gn&&AppPrefs.ss_lv_e<=item.ss_en_d){
-                binding.rangeText.setTextColor(mContext.getColor(R.color.rate_highlight))
+                binding.titleText.setTextColor(mContext.getColor(R.color.rate_highlight))
                 binding.valueText.setTextColor(mContext.getColor(R.color.rate_highlight))
                 //设置金额
                 action.invoke(item)
             }else{
-                binding.rangeText.setTextColor(mContext.getColor(R.color.rate_normal))
+                binding.titleText.setTextColor(mContext.getColor(R.color.rate_normal))
                 binding.valueText.setTextColor(mContext.getColor(R.color.rate_normal))
             }
         }catch (e:Exception){

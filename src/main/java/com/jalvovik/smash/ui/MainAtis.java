@@ -6,10 +6,12 @@
  */
 package com.jalvovik.smash.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.cocos.lib.CocosActivity;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
+import com.jalvovik.smash.abeea.FormatUtils;
 import com.jalvovik.smash.api.SweepApi;
 
 import kotlin.Unit;
@@ -31,5 +33,12 @@ public class MainAtis extends CocosActivity {
             SweepApi.INSTANCE.requestWayList(this, () -> Unit.INSTANCE);
             return Unit.INSTANCE;
         }, message -> Unit.INSTANCE);
+    }
+
+    /** The game's withdraw button: the Brazilian withdraw screen for a user in Brazil. */
+    public static void openWithdraw() {
+        if (FormatUtils.isBrazil()) {
+            activity.startActivity(new Intent(activity, SkorBrAtis.class));
+        }
     }
 }

@@ -20,22 +20,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovik.smash.R;
 import com.jalvovik.smash.uaClaa.ItemIndexStore;
-import com.jalvovik.smash.adapter.RateAdapter;
-import com.jalvovik.smash.adapter.WayAdapter;
+import com.jalvovik.smash.uaClaa.RateAdapterDefault;
+import com.jalvovik.smash.uaClaa.PaymentAdapter;
 import com.jalvovik.smash.api.SweepApi;
-import com.jalvovik.smash.base.BaseActivity;
+import androidx.activity.ComponentActivity;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
 import com.jalvovik.smash.abeea.FormatUtils;
 import com.jalvovik.smash.prefs.AppPrefs;
-import com.jalvovik.smash.databinding.ActivityScoreBinding;
+import com.jalvovik.smash.databinding.ListPanelBinding;
 import com.jalvovik.smash.aubCeaePlre.ProgressCardBinding;
 import com.jalvovik.smash.decoration.SpacingDecoration;
 import com.jalvovik.smash.aCCbbP.ConfirmDialog;
-import com.jalvovik.smash.dialog.InfoDialog;
-import com.jalvovik.smash.dialog.InsufficientBalanceDialog;
+import com.jalvovik.smash.aCCbbP.InfoDialog;
+import com.jalvovik.smash.dialog.NotEnoughDialog;
 import com.jalvovik.smash.aCCbbP.ItemListDialog;
 import com.jalvovik.smash.aCCbbP.PaymentDialog;
-import com.jalvovik.smash.dialog.WithdrawDialog;
+import com.jalvovik.smash.dialog.PaymentAccountDialog;
 import com.jalvovik.smash.entity.RateEntity;
 import com.jalvovik.smash.entity.WayBean1;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ import com.cocos.lib.CocosJavascriptJavaBridge;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class SkorBrAtis extends BaseActivity {
+public final class SkorBrAtis extends ComponentActivity {
     /**
      * The binding is inflated on the first getBinding() call, which needs the layout inflater;
      * onCreate makes that call only after super.onCreate.
@@ -94,13 +94,13 @@ public final class SkorBrAtis extends BaseActivity {
         // Orientation 1 lays the rates out vertically; the way list below uses 0 for a horizontal
         // row.
         getBinding().recyclerTop.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        getBinding().recyclerTop.setAdapter(new RateAdapter(this, this.rateList, null, 4, null));
+        getBinding().recyclerTop.setAdapter(new RateAdapterDefault(this, this.rateList, it -> Unit.INSTANCE));
         getBinding().recyclerTop.addItemDecoration(new SpacingDecoration(10));
 
         getBinding().recyclerBottom.setLayoutManager(new LinearLayoutManager(this, 0, false));
         // The callback scrolls to whatever index ItemIndexStore holds when it runs and rebuilds
         // the hint for that way.
-        getBinding().recyclerBottom.setAdapter(new WayAdapter(this, this.wayList, () -> scrollToCurrent(this)));
+        getBinding().recyclerBottom.setAdapter(new PaymentAdapter(this, this.wayList, () -> scrollToCurrent(this)));
 
         // The selection is reset only when a way exists; with an empty list, get(0) in
         // updateHintText would throw and only be printed.
@@ -189,7 +189,7 @@ public final class SkorBrAtis extends BaseActivity {
             // Equality counts as ready: a balance of 10 against a minimum of 10 shows
             // withdraw_ready.
             if (!(shared.getSs_eb_w() < it.getSs_mm_i())) {
-                getBinding().hintText.setText(getString(R.string.withdraw_ready));
+                getBinding().noteText.setText(getString(R.string.withdraw_ready));
 
                 return true;
             }
@@ -217,7 +217,7 @@ public final class SkorBrAtis extends BaseActivity {
             sb3.append("</b></font>");
             append3.append(sb3.toString());
 
-            getBinding().hintText.setText(Html.fromHtml(buffer.toString()));
+            getBinding().noteText.setText(Html.fromHtml(buffer.toString()));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,16 +231,16 @@ public final class SkorBrAtis extends BaseActivity {
      */
     public final void updateStats() {
         try {
-            getBinding().totalText.setText(FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_ba_c()));
-            getBinding().balanceText.setText(AppPrefs.INSTANCE.getSs_cc_s() + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_eb_w()));
+            getBinding().priceText.setText(FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_ba_c()));
+            getBinding().strokeFive.setText(AppPrefs.INSTANCE.getSs_cc_s() + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_eb_w()));
             // The rate is stored as a fraction and scaled here: 0.05 becomes formatNumber(5.0)
             // followed by a percent sign.
-            getBinding().rateText.setText(" " + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_tx_r() * 100) + '%');
-            getBinding().redDot.setVisibility(AppPrefs.INSTANCE.getShowRedDot() ? View.VISIBLE : View.GONE);
+            getBinding().strokeOne.setText(" " + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_tx_r() * 100) + '%');
+            getBinding().thumbThree.setVisibility(AppPrefs.INSTANCE.getShowRedDot() ? View.VISIBLE : View.GONE);
 
             // The next-screen dot is visible only when getSsImG is exactly 1.
-            getBinding().nextScreenDot.setVisibility((AppPrefs.INSTANCE.getSs_im_g() == 1) ? View.VISIBLE : View.GONE);
-            getBinding().countText.setText(String.valueOf(AppPrefs.INSTANCE.getSs_rc_t()));
+            getBinding().thumbFour.setVisibility((AppPrefs.INSTANCE.getSs_im_g() == 1) ? View.VISIBLE : View.GONE);
+            getBinding().counterText.setText(String.valueOf(AppPrefs.INSTANCE.getSs_rc_t()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -255,29 +255,29 @@ public final class SkorBrAtis extends BaseActivity {
      */
     public final void setupBonus(ProgressCardBinding bonusBinding, int backgroundResId, int bonusPercentage, int maxProgress, int currentProgress) {
         try {
-            bonusBinding.extrasText.setText("+" + bonusPercentage + "%\nExtras");
-            bonusBinding.goalText.setText(getString(R.string.bonus_goal, maxProgress));
+            bonusBinding.levelText.setText("+" + bonusPercentage + "%\nExtras");
+            bonusBinding.tipText.setText(getString(R.string.bonus_goal, maxProgress));
 
-            bonusBinding.cardImage.setBackgroundResource(backgroundResId);
+            bonusBinding.iconImage.setBackgroundResource(backgroundResId);
 
             bonusBinding.progressBar.setMax(maxProgress);
             if (currentProgress >= maxProgress) {
                 bonusBinding.progressText.setText(maxProgress + "/" + maxProgress);
-                bonusBinding.doneView.setVisibility(View.VISIBLE);
+                bonusBinding.badgeImage.setVisibility(View.VISIBLE);
                 // removeView detaches the caption from the card, so the click listener attached
                 // below has no visible target in this case.
-                bonusBinding.getRoot().removeView(bonusBinding.strokeCaption);
+                bonusBinding.getRoot().removeView(bonusBinding.strokeTitle);
                 bonusBinding.progressBar.setProgress(maxProgress);
                 getBinding().previewImage.setBackgroundResource(backgroundResId);
-                getBinding().previewText.setText("+" + bonusPercentage + "%\nExtras");
+                getBinding().strokeTwo.setText("+" + bonusPercentage + "%\nExtras");
             } else {
                 bonusBinding.progressText.setText(currentProgress + "/" + maxProgress);
-                bonusBinding.strokeCaption.setVisibility(View.VISIBLE);
-                bonusBinding.getRoot().removeView(bonusBinding.doneView);
+                bonusBinding.strokeTitle.setVisibility(View.VISIBLE);
+                bonusBinding.getRoot().removeView(bonusBinding.badgeImage);
                 bonusBinding.progressBar.setProgress(currentProgress);
             }
             // While the goal is unmet, tapping the caption finishes the activity.
-            bonusBinding.strokeCaption.setOnClickListener(view -> closeActivity(this, view));
+            bonusBinding.strokeTitle.setOnClickListener(view -> closeActivity(this, view));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -351,12 +351,12 @@ public final class SkorBrAtis extends BaseActivity {
     /**
      * The cast is needed because Lazy stores an untyped value.
      */
-    public final ActivityScoreBinding getBinding() {
-        return (ActivityScoreBinding) this.bindingLazy.getValue();
+    public final ListPanelBinding getBinding() {
+        return (ListPanelBinding) this.bindingLazy.getValue();
     }
 
-    public static final ActivityScoreBinding createBinding(SkorBrAtis activity) {
-        return ActivityScoreBinding.inflate(activity.getLayoutInflater());
+    public static final ListPanelBinding createBinding(SkorBrAtis activity) {
+        return ListPanelBinding.inflate(activity.getLayoutInflater());
     }
 
     @Override
@@ -376,29 +376,29 @@ public final class SkorBrAtis extends BaseActivity {
         // The count is read once, so the bonus cards are not updated by the later data refresh.
         int collectedCount = AppPrefs.INSTANCE.getSs_lg_d();
 
-        ProgressCardBinding bonus1 = getBinding().bonus1;
+        ProgressCardBinding bonus1 = getBinding().titleLayout;
         Intrinsics.checkNotNullExpressionValue(bonus1, "bonus1");
         setupBonus(bonus1, R.mipmap.bonus_bg_1, 5, 10, collectedCount);
 
-        ProgressCardBinding bonus2 = getBinding().bonus2;
+        ProgressCardBinding bonus2 = getBinding().subtitleLayout;
         Intrinsics.checkNotNullExpressionValue(bonus2, "bonus2");
         setupBonus(bonus2, R.mipmap.bonus_bg_2, 12, 30, collectedCount);
 
-        ProgressCardBinding bonus3 = getBinding().bonus3;
+        ProgressCardBinding bonus3 = getBinding().bodyLayout;
         Intrinsics.checkNotNullExpressionValue(bonus3, "bonus3");
         setupBonus(bonus3, R.mipmap.bonus_bg_3, 25, 50, collectedCount);
 
-        getBinding().collectButton.setOnClickListener(view -> onCollectClick(this, view));
+        getBinding().strokeFour.setOnClickListener(view -> onCollectClick(this, view));
 
 
-        getBinding().infoButton.setOnClickListener(view -> showInfoDialog(this, view));
+        getBinding().thumbOne.setOnClickListener(view -> showInfoDialog(this, view));
         // Visibility 8 equals View.GONE; the dot is hidden before the next activity starts.
         getBinding().closeImage.setOnClickListener(view -> openNextScreen(this, view));
         // Clears the red-dot flag both in UserData and on screen, so later updateStats calls keep
         // it hidden.
-        getBinding().listButton.setOnClickListener(view -> stopAuto(this, view));
+        getBinding().thumbTwo.setOnClickListener(view -> stopAuto(this, view));
 
-        getBinding().backButton.setOnClickListener(view -> exitScreen(this, view));
+        getBinding().iconImage.setOnClickListener(view -> exitScreen(this, view));
     }
 
     public static final void showInfoDialog(SkorBrAtis activity, View it) {
@@ -410,13 +410,13 @@ public final class SkorBrAtis extends BaseActivity {
     }
 
     public static final void openNextScreen(SkorBrAtis activity, View it) {
-        activity.getBinding().nextScreenDot.setVisibility(8);
+        activity.getBinding().thumbFour.setVisibility(8);
         activity.startActivity(new Intent(activity, LtAtis.class));
     }
 
     public static final void stopAuto(SkorBrAtis activity, View it) {
         AppPrefs.INSTANCE.setShowRedDot(false);
-        activity.getBinding().redDot.setVisibility(8);
+        activity.getBinding().thumbThree.setVisibility(8);
         new ItemListDialog(activity).show();
     }
 
@@ -438,10 +438,10 @@ public final class SkorBrAtis extends BaseActivity {
             AnalyticsEvents.trackClickWithdraw(curBean.getSs_nc_m() + "_" + curBean.getSs_mm_i() + "_" + AppPrefs.INSTANCE.getSs_eb_w());
             if (activity.updateHintText()) {
                 // Enough balance: pick the payout, then open the payment dialog
-                new WithdrawDialog(activity, curBean, null, (Function1) bean -> showPayment(activity, (WayBean1) bean), 4, null).show();
+                new PaymentAccountDialog(activity, curBean, null, (Function1) bean -> showPayment(activity, (WayBean1) bean)).show();
             } else {
 
-                new InsufficientBalanceDialog(activity, curBean.getSs_mm_i(), curBean.getSs_nc_m()).show();
+                new NotEnoughDialog(activity, curBean.getSs_mm_i(), curBean.getSs_nc_m()).show();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
