@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -43,17 +44,23 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 public class Start {
     /** The game's bridge methods by the name -Dopen takes, one line each. */
     static final Map<String, Runnable> OPEN = new HashMap<>();
     static {
         OPEN.put("level", () -> MainAtis.openLevel(200, 0, 1));
+        OPEN.put("withdraw", MainAtis::openWithdraw);
     }
 
-    /** Starts the backend stand-in on a free port and points the app at it, on a device with no settings yet. */
+    /**
+     * Starts the backend stand-in on a free port and points the app at it, on a new device: the
+     * settings and lists that an earlier test in this JVM left in the static stores are dropped.
+     */
     public static SweepServer server() throws Exception {
         PrefsManager.setInstance(null);
         PrefsManager.Companion.init(RuntimeEnvironment.getApplication());
+        AppPrefs.INSTANCE.getWayDataList().clear();
         SweepServer server = new SweepServer(0);
         System.setProperty("sweep.server", server.url());
         return server;

@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import com.cocos.lib.CocosActivity;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
+import com.jalvovik.smash.abeea.FormatUtils;
 import com.jalvovik.smash.api.SweepApi;
 
 import kotlin.Unit;
@@ -38,5 +39,12 @@ public class MainAtis extends CocosActivity {
     public static void openLevel(int level, int videoNum, int loginDay) {
         activity.startActivity(new Intent(activity, SkorLevelAty.class).putExtra("level", level)
                 .putExtra("videoNum", videoNum).putExtra("loginDay", loginDay));
+    }
+
+    /** The game's withdraw button: the Brazilian withdraw screen for a user in Brazil. */
+    public static void openWithdraw() {
+        if (FormatUtils.isBrazil()) {
+            activity.startActivity(new Intent(activity, SkorBrAtis.class));
+        }
     }
 }
