@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -88,7 +89,7 @@ public class SweepServer {
 
     public final Map<String, User> users = new HashMap<>();
     /** Every request answered, with its path added under "path". */
-    public final List<JSONObject> received = new ArrayList<>();
+    public final List<JSONObject> received = Collections.synchronizedList(new ArrayList<>());
     private final HttpsServer server;
     private long nextId = 1000;
 

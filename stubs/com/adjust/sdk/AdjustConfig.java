@@ -11,7 +11,7 @@ public class AdjustConfig {
     final String environment;
     boolean sendInBackground;
     LogLevel logLevel;
-    OnAttributionChangedListener onAttributionChangedListener;
+    public OnAttributionChangedListener onAttributionChangedListener;
 
     public AdjustConfig(Context context, String appToken, String environment) {
         this.context = context;

@@ -9,4 +9,12 @@ public interface MaxAd {
     String getNetworkName();
 
     String getNetworkPlacement();
+
+    String getAdUnitId();
+
+    String getPlacement();
+
+    String getRevenuePrecision();
+
+    Object getWaterfall();
 }

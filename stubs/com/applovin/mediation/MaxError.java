@@ -5,4 +5,6 @@ package com.applovin.mediation;
 
 public interface MaxError {
     String getMessage();
+
+    int getCode();
 }

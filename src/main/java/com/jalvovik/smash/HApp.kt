@@ -3,6 +3,7 @@ package com.jalvovik.smash
 import android.app.Application
 import android.content.Context
 import com.jalvovik.smash.abeea.PrefsManager.Companion as Prefs
+import com.jalvovik.smash.abeea.StarSweepNotifier
 
 class HApp : Application() {
 
@@ -11,6 +12,7 @@ class HApp : Application() {
         instance = this
         context = this
         Prefs.init(this)
+        StarSweepNotifier.createChannel(this)
     }
 
     companion object {

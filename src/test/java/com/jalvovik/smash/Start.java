@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalvovik.smash.abeea.FormatUtils;
+import com.jalvovik.smash.abeea.PrefsManager;
 import com.jalvovik.smash.net.HttpTool;
 import com.jalvovik.smash.prefs.AppPrefs;
 import com.jalvovik.smash.ui.MainAtis;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The program's start, as the device would run it: the backend stand-in, then MainAtis, then the
@@ -45,9 +47,18 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     /** The game's bridge methods by the name -Dopen takes, one line each. */
     static final Map<String, Runnable> OPEN = new HashMap<>();
+    static {
+        OPEN.put("ad", () -> MainAtis.showRewardedAd("start"));
+    }
 
-    /** Starts the backend stand-in on a free port and points the app at it. */
+    /**
+     * Starts the backend stand-in on a free port and points the app at it. A new server is a new
+     * install: the settings, which PrefsManager would keep from an earlier test's application, start
+     * empty.
+     */
     public static SweepServer server() throws Exception {
+        PrefsManager.setInstance(null);
+        PrefsManager.Companion.init(RuntimeEnvironment.getApplication());
         SweepServer server = new SweepServer(0);
         System.setProperty("sweep.server", server.url());
         return server;
@@ -91,6 +102,7 @@ public class Start {
             }
             settle(() -> true);
         }
+        for (ShadowLog.LogItem script : ShadowLog.getLogsForTag("CocosBridge")) System.out.println("The game's script got: " + script.msg);
         View root = screen.getWindow().getDecorView();
         System.out.println(screen.getClass().getSimpleName() + " shows:");
         if (print(root) == 0) System.out.println("  (no text)");

@@ -18,7 +18,7 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.jalvovik.smash.HApp
-import com.jalvovik.smash.report.AdEventReporter
+import com.jalvovik.smash.api.SweepApi as AdEventReporter
 import com.mbridge.msdk.out.reveue.MBridgeRevenueManager
 import com.mbridge.msdk.out.reveue.MBridgeRevenueParamsEntityForMax
 import kotlinx.coroutines.GlobalScope

@@ -1,16 +1,25 @@
 /*
  * The launcher: the Cocos activity that runs the game. On create it reports the open, and the
  * notification's tap when the intent carries cat = 1, then logs in (registering the device on its
- * first start) and loads the way list. The game's script reaches Java through the static bridge
- * methods here, which open the screens from the running activity.
+ * first start), then shows the balance notification and loads the way list; it also loads the
+ * rewarded ad. The game's script reaches Java through the static bridge methods here, which open
+ * the screens from the running activity and show the rewarded ad; a reward tells the game to fetch
+ * its data.
  */
 package com.jalvovik.smash.ui;
 
 import android.os.Bundle;
 
 import com.cocos.lib.CocosActivity;
+import com.cocos.lib.CocosHelper;
+import com.cocos.lib.CocosJavascriptJavaBridge;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
+import com.jalvovik.smash.abeea.StarSweepNotifier;
+import com.jalvovik.smash.ads.AdListener;
+import com.jalvovik.smash.ads.MaxRewardAd;
 import com.jalvovik.smash.api.SweepApi;
+
+import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
 
@@ -18,6 +27,7 @@ public class MainAtis extends CocosActivity {
 
     /** The running game activity, which the bridge methods start the screens from. */
     public static MainAtis activity;
+    public static MaxRewardAd rewardedAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,8 +38,34 @@ public class MainAtis extends CocosActivity {
             AnalyticsEvents.trackNoticeClick();
         }
         SweepApi.INSTANCE.startSweepLogin(this, () -> {
+            StarSweepNotifier.INSTANCE.showNotification(this);
             SweepApi.INSTANCE.requestWayList(this, () -> Unit.INSTANCE);
             return Unit.INSTANCE;
         }, message -> Unit.INSTANCE);
+        rewardedAd = new MaxRewardAd("YOUR_MAX_AD_UNIT_ID");
+        rewardedAd.setActivityRef(new WeakReference<>(this));
+        rewardedAd.setListener(new AdListener() {
+            @Override
+            public void onReward(int type, int gold, int count, double prize) {
+                CocosHelper.runOnGameThread(() -> CocosJavascriptJavaBridge.evalString("TSDK.notifyToGetGameData('')"));
+            }
+
+            @Override
+            public void onClosed() {
+                rewardedAd.loadAd(MainAtis.this);
+            }
+        });
+        rewardedAd.loadAd(this);
+        AnalyticsEvents.trackMaxInit();
+    }
+
+    /** The game asks for a rewarded ad for its placement: shown when one is loaded. */
+    public static void showRewardedAd(String placement) {
+        if (rewardedAd.isReady()) {
+            AnalyticsEvents.trackAdChance(placement);
+            rewardedAd.show(placement);
+        } else {
+            AnalyticsEvents.trackAdChanceFailed(rewardedAd.getStatus());
+        }
     }
 }
