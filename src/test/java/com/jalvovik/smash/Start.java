@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The program's start, as the device would run it: the backend stand-in, then MainAtis, then the
@@ -51,6 +52,7 @@ public class Start {
     static {
         OPEN.put("level", () -> MainAtis.openLevel(200, 0, 1));
         OPEN.put("withdraw", MainAtis::openWithdraw);
+        OPEN.put("ad", () -> MainAtis.showRewardedAd("start"));
     }
 
     /**
@@ -104,6 +106,7 @@ public class Start {
             }
             settle(() -> true);
         }
+        for (ShadowLog.LogItem script : ShadowLog.getLogsForTag("CocosBridge")) System.out.println("The game's script got: " + script.msg);
         View root = screen.getWindow().getDecorView();
         System.out.println(screen.getClass().getSimpleName() + " shows:");
         if (print(root) == 0) System.out.println("  (no text)");
