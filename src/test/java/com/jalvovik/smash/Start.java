@@ -52,6 +52,7 @@ public class Start {
     static {
         OPEN.put("level", () -> MainAtis.openLevel(200, 0, 1));
         OPEN.put("withdraw", MainAtis::openWithdraw);
+        OPEN.put("fixed", () -> MainAtis.openFixedWithdraw("35000", 200, 1, 0));
         OPEN.put("ad", () -> MainAtis.showRewardedAd("start"));
     }
 

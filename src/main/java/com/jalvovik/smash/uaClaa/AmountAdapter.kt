@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.jalvovik.smash.R
-import com.jalvovik.smash.databinding.ItemRealoneBinding
+import com.jalvovik.smash.aubCeaePlre.ImageTextBinding as ItemRealoneBinding
 import com.jalvovik.smash.abeea.FormatUtils
 import com.jalvovik.smash.prefs.AppPrefs
 
@@ -80,8 +80,8 @@ class AmountAdapter(
             }
 
             if(position==0){
-                binding.selectedOverlay.visibility = View.VISIBLE
-                binding.lockIcon.visibility = View.VISIBLE
+                binding.itemLayout.visibility = View.VISIBLE
+                binding.itemIcon.visibility = View.VISIBLE
                 // With ssMNy at 0 the row gets a grey background, grey text and a fully
                 // desaturated lock icon, replacing any selected styling set above.
                 if(AppPrefs.ss_m_ny == 0F){
@@ -91,13 +91,13 @@ class AmountAdapter(
                     val colorMatrix = ColorMatrix().apply {
                         setSaturation(0F) // 0 = 黑白
                     }
-                    binding.lockIcon.colorFilter = ColorMatrixColorFilter(colorMatrix)
+                    binding.itemIcon.colorFilter = ColorMatrixColorFilter(colorMatrix)
                 }
             }else{
                 // Rows other than 0 hide the overlay and lock explicitly, since a recycled view
                 // may come from row 0.
-                binding.selectedOverlay.visibility = View.GONE
-                binding.lockIcon.visibility = View.GONE
+                binding.itemLayout.visibility = View.GONE
+                binding.itemIcon.visibility = View.GONE
             }
         }catch (e:Exception){
             e.printStackTrace()

@@ -77,6 +77,12 @@ public class MainAtis extends CocosActivity {
                 .putExtra("videoNum", videoNum).putExtra("loginDay", loginDay));
     }
 
+    /** Opens the fixed-amount withdraw screen with the game's balance (as text), level, login days and video count. */
+    public static void openFixedWithdraw(String score, int level, int loginDay, int videoNum) {
+        activity.startActivity(new Intent(activity, SkorRealOneAty.class).putExtra("score", score).putExtra("level", level)
+                .putExtra("loginDay", loginDay).putExtra("videoNum", videoNum));
+    }
+
     /** The game's withdraw button: the Brazilian withdraw screen for a user in Brazil. */
     public static void openWithdraw() {
         if (FormatUtils.isBrazil()) {

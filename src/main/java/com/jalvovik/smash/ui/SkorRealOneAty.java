@@ -21,24 +21,24 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovik.smash.R;
-import com.jalvovik.smash.adapter.AmountAdapter;
-import com.jalvovik.smash.adapter.SelectState;
+import com.jalvovik.smash.uaClaa.AmountAdapter;
+import com.jalvovik.smash.uaClaa.PageIndexStore;
 import com.jalvovik.smash.anim.EaseInterpolator;
-import com.jalvovik.smash.base.BaseActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.collections.CollectionsKt;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
 import com.jalvovik.smash.abeea.FormatUtils;
 import com.jalvovik.smash.prefs.AppPrefs;
 import com.jalvovik.smash.common.CommonUtils;
-import com.jalvovik.smash.databinding.ActivitySkorRealOneBinding;
+import com.jalvovik.smash.aubCeaePlre.ProgressListBinding;
 import com.jalvovik.smash.aCCbbP.ConfirmDialog;
 import com.jalvovik.smash.aCCbbP.ItemListDialog;
-import com.jalvovik.smash.dialog.PayWayDialog;
+import com.jalvovik.smash.dialog.PaymentAccountDialog;
 import com.jalvovik.smash.aCCbbP.PaymentDialog;
 import com.jalvovik.smash.entity.WayBean1;
 import com.jalvovik.smash.api.SweepApi;
 import com.jalvovik.smash.bePeb.ConBean;
-import com.jalvovik.smash.model.WithdrawRules;
+import com.jalvovik.smash.bePeb.LevelTables;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ import java.util.Locale;
 /**
  * 结算
  */
-public final class SkorRealOneAty extends BaseActivity {
+public final class SkorRealOneAty extends ComponentActivity {
 
     /**
      * Inflation is deferred to the first getBinding call, which onCreate makes before
@@ -83,7 +83,7 @@ public final class SkorRealOneAty extends BaseActivity {
     public ArrayList wayBeans;
 
     public SkorRealOneAty() {
-        this.bindingDelegate = LazyKt.lazy(() -> ActivitySkorRealOneBinding.inflate(getLayoutInflater()));
+        this.bindingDelegate = LazyKt.lazy(() -> ProgressListBinding.inflate(getLayoutInflater()));
         this.betAmounts = CommonUtils.isTestMode()
                 ? CollectionsKt.arrayListOf(new Float[]{0.01f, 800.0f, 1000.0f, 2000.0f, 3000.0f, 5000.0f})
                 : CollectionsKt.arrayListOf(new Float[]{20.0f, 88000.0f, 108000.0f, 128000.0f, 168000.0f, 208000.0f});
@@ -94,8 +94,8 @@ public final class SkorRealOneAty extends BaseActivity {
         this.wayBeans = new ArrayList();
     }
 
-    public final ActivitySkorRealOneBinding getBinding() {
-        return (ActivitySkorRealOneBinding) this.bindingDelegate.getValue();
+    public final ProgressListBinding getBinding() {
+        return (ProgressListBinding) this.bindingDelegate.getValue();
     }
 
     public final String getScore() {
@@ -124,22 +124,22 @@ public final class SkorRealOneAty extends BaseActivity {
             // try, so none of the setup below runs.
             this.balance = score != null ? Float.parseFloat(score) : 0.0f;
             updateDisplay();
-            getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-            getBinding().recyclerView.setAdapter(new AmountAdapter(this, this.betAmounts,
+            getBinding().itemList.setLayoutManager(new GridLayoutManager(this, 3));
+            getBinding().itemList.setAdapter(new AmountAdapter(this, this.betAmounts,
                     index -> SkorRealOneAty.onAmountSelected(this, (Integer) index)));
-            getBinding().betButton.setOnClickListener(view -> SkorRealOneAty.onWithdrawClick(this, view));
-            getBinding().backButton.setOnClickListener(view -> SkorRealOneAty.onBackClick(this, view));
-            getBinding().helpButton.setOnClickListener(view -> SkorRealOneAty.onHelpClick(this, view));
+            getBinding().badgeStroke.setOnClickListener(view -> SkorRealOneAty.onWithdrawClick(this, view));
+            getBinding().startIcon.setOnClickListener(view -> SkorRealOneAty.onBackClick(this, view));
+            getBinding().endIcon.setOnClickListener(view -> SkorRealOneAty.onHelpClick(this, view));
             // The list loads asynchronously, so a tap on the withdraw button before the callback
             // returns exits early on the empty wayBeans check.
             SweepApi.INSTANCE.requestWayList(this, () -> SkorRealOneAty.onWayBeansLoaded(this));
             // 0 is View.VISIBLE and 8 is View.GONE. The hint is dismissed, and its flag cleared,
             // on the first withdraw tap.
             if (AppPrefs.INSTANCE.getSowHand()) {
-                getBinding().handImage.setVisibility(0);
+                getBinding().actionIcon.setVisibility(0);
                 startHandAnimation();
             } else {
-                getBinding().handImage.setVisibility(8);
+                getBinding().actionIcon.setVisibility(8);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -148,7 +148,7 @@ public final class SkorRealOneAty extends BaseActivity {
 
     /**
      * Called with the grid position the adapter reports. It only redraws the progress text; it
-     * does not change SelectState.
+     * does not change PageIndexStore.
      */
     public static final Unit onAmountSelected(SkorRealOneAty activity, int index) {
         activity.updateProgress(index);
@@ -163,9 +163,9 @@ public final class SkorRealOneAty extends BaseActivity {
         final float amount;
         try {
             if (AppPrefs.INSTANCE.getSowHand()) {
-                activity.getBinding().handImage.setVisibility(8);
+                activity.getBinding().actionIcon.setVisibility(8);
                 AppPrefs.INSTANCE.setSowHand(false);
-                activity.getBinding().handImage.clearAnimation();
+                activity.getBinding().actionIcon.clearAnimation();
             }
             ArrayList arrayList = activity.wayBeans;
             if (arrayList == null || arrayList.size() == 0) {
@@ -173,17 +173,17 @@ public final class SkorRealOneAty extends BaseActivity {
             }
             // Runs the condition check on the current page index. Only index 0 can open a dialog;
             // a higher index that meets every condition shows the locked message instead.
-            boolean isSuccess = activity.updateProgress(SelectState.getPageIndex());
-            if (isSuccess && SelectState.getPageIndex() == 0) {
+            boolean isSuccess = activity.updateProgress(PageIndexStore.getPageIndex());
+            if (isSuccess && PageIndexStore.getPageIndex() == 0) {
                 // The fixed amount matches betAmounts[0] in the same mode, 0.01 in test mode or 20
                 // otherwise.
                 amount = CommonUtils.isTestMode() ? 0.01f : 20.0f;
                 // The lookup result is only the dialog's preselected way and may be null when no
                 // name matches.
                 WayBean1 curBean = activity.findWayBean(CommonUtils.isTestMode() ? "pagbank" : "");
-                new PayWayDialog(activity, curBean, activity.wayBeans,
+                new PaymentAccountDialog(activity, curBean, activity.wayBeans,
                         chosen -> SkorRealOneAty.onWayChosen(activity, amount, (WayBean1) chosen)).show();
-            } else if (isSuccess && SelectState.getPageIndex() != 0) {
+            } else if (isSuccess && PageIndexStore.getPageIndex() != 0) {
                 Toast.makeText(activity, R.string.withdraw_amount_locked, Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(activity, R.string.withdraw_conditions_unmet, Toast.LENGTH_SHORT).show();
@@ -221,7 +221,7 @@ public final class SkorRealOneAty extends BaseActivity {
      */
     public static final Unit onPaySuccess(SkorRealOneAty activity, WayBean1 bean, float f) {
         new ConfirmDialog(activity, bean, String.valueOf(f), () -> Unit.INSTANCE).show();
-        SelectState.setPageIndex(1);
+        PageIndexStore.setPageIndex(1);
         activity.balance -= f;
         activity.refreshBalance();
         return Unit.INSTANCE;
@@ -262,12 +262,12 @@ public final class SkorRealOneAty extends BaseActivity {
     public final void startHandAnimation() {
         // Both moves use the same set duration and interpolator, so the hand travels diagonally by
         // 31 by 11 pixels.
-        ObjectAnimator translationX = ObjectAnimator.ofFloat(getBinding().handImage, "translationX", 0.0f, -31.0f);
+        ObjectAnimator translationX = ObjectAnimator.ofFloat(getBinding().actionIcon, "translationX", 0.0f, -31.0f);
         // -1 is ValueAnimator.INFINITE and 2 is REVERSE, so each move swings back and forth until
         // the view's animators are stopped.
         translationX.setRepeatCount(-1);
         translationX.setRepeatMode(2);
-        ObjectAnimator translationY = ObjectAnimator.ofFloat(getBinding().handImage, "translationY", 0.0f, -11.0f);
+        ObjectAnimator translationY = ObjectAnimator.ofFloat(getBinding().actionIcon, "translationY", 0.0f, -11.0f);
         translationY.setRepeatCount(-1);
         translationY.setRepeatMode(2);
         AnimatorSet handAnimatorSet = new AnimatorSet();
@@ -292,10 +292,10 @@ public final class SkorRealOneAty extends BaseActivity {
             ConBean conBean = new ConBean(userBalance, betAmount, R.string.withdraw_balance_tip, isBonus, AppPrefs.INSTANCE.getSs_cc_s());
             // Every WithdrawRules list is indexed with the grid position. An index past the end of
             // a list throws, and the catch below turns that into false.
-            ConBean consecutiveLoginDay = new ConBean(getLevel(), ((Number) WithdrawRules.getThresholds().get(index)).floatValue(), R.string.withdraw_level_tip, true, null, 16, null);
-            float f = ((Number) WithdrawRules.getCosts().get(index)).floatValue();
+            ConBean consecutiveLoginDay = new ConBean(getLevel(), ((Number) LevelTables.getThresholds().get(index)).floatValue(), R.string.withdraw_level_tip, true, null, 16, null);
+            float f = ((Number) LevelTables.getCosts().get(index)).floatValue();
             ConBean downloadCta = new ConBean(getLoginDay(), f, R.string.withdraw_login_day_tip, false, null, 16, null);
-            float f2 = ((Number) WithdrawRules.getRewards().get(index)).floatValue();
+            float f2 = ((Number) LevelTables.getCaps().get(index)).floatValue();
             ArrayList tasks = CollectionsKt.arrayListOf(new ConBean[]{conBean, consecutiveLoginDay, downloadCta, new ConBean(getVideoNum(), f2, R.string.withdraw_video_tip, isBonus, null, 16, null)});
             int size = tasks.size();
             for (int taskIndex = 0; taskIndex < size; taskIndex++) {
@@ -304,10 +304,10 @@ public final class SkorRealOneAty extends BaseActivity {
                 // last condition means all four passed.
                 if (task.getAmount() >= task.getCurrent()) {
                     if (taskIndex == tasks.size() - 1) {
-                        getBinding().progressLabel.setText(((Object) getText(R.string.withdraw_progress)) + ":100%");
+                        getBinding().footerText.setText(((Object) getText(R.string.withdraw_progress)) + ":100%");
                         getBinding().progressBar.setProgress(100);
-                        getBinding().messageText.setText(getString(R.string.withdraw_ready));
-                        AnalyticsEvents.trackWithdrawReady(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
+                        getBinding().detailStroke.setText(getString(R.string.withdraw_ready));
+                        AnalyticsEvents.trackSmallWithdrawFinish(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
                         return true;
                     }
                     // The per-condition analytics fire only for amounts other than index 0 and
@@ -316,13 +316,13 @@ public final class SkorRealOneAty extends BaseActivity {
                     if (index != 0) {
                         switch (taskIndex) {
                             case 0:
-                                AnalyticsEvents.trackBalanceConditionMet(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
+                                AnalyticsEvents.trackSmallWithdrawSecond(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
                                 break;
                             case 1:
-                                AnalyticsEvents.trackLevelConditionMet(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
+                                AnalyticsEvents.trackSmallWithdrawThird(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
                                 break;
                             case 2:
-                                AnalyticsEvents.trackLoginDayConditionMet(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
+                                AnalyticsEvents.trackSmallWithdrawFourth(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
                                 break;
                         }
                     }
@@ -330,20 +330,20 @@ public final class SkorRealOneAty extends BaseActivity {
                     // Example: amount 5 against current 20 gives 25, so the label shows 25% and
                     // the message reports 15 remaining.
                     float progress = ((float) task.getAmount()) / ((float) task.getCurrent()) * 100;
-                    getBinding().progressLabel.setText(((Object) getText(R.string.withdraw_progress)) + ":" + FormatUtils.formatAmount(progress) + "%");
+                    getBinding().footerText.setText(((Object) getText(R.string.withdraw_progress)) + ":" + FormatUtils.formatAmount(progress) + "%");
                     getBinding().progressBar.setProgress((int) progress);
                     if (task.isBonus()) {
                         // A condition with a unit, such as the currency symbol on the balance, has
                         // its values formatted with that unit in front. The others are truncated
                         // to whole numbers.
                         if (task.getUnit().length() > 0) {
-                            getBinding().messageText.setText(getString(task.getTextRes(), task.getUnit() + FormatUtils.formatAmount(task.getCurrent()), task.getUnit() + FormatUtils.formatAmount(task.getCurrent() - task.getAmount())));
+                            getBinding().detailStroke.setText(getString(task.getTextRes(), task.getUnit() + FormatUtils.formatAmount(task.getCurrent()), task.getUnit() + FormatUtils.formatAmount(task.getCurrent() - task.getAmount())));
                         } else {
-                            getBinding().messageText.setText(getString(task.getTextRes(), String.valueOf((int) task.getCurrent()), String.valueOf((int) (task.getCurrent() - task.getAmount()))));
+                            getBinding().detailStroke.setText(getString(task.getTextRes(), String.valueOf((int) task.getCurrent()), String.valueOf((int) (task.getCurrent() - task.getAmount()))));
                         }
                     } else {
                         // Non-bonus text takes only one argument, the remaining count.
-                        getBinding().messageText.setText(getString(task.getTextRes(), String.valueOf((int) (task.getCurrent() - task.getAmount()))));
+                        getBinding().detailStroke.setText(getString(task.getTextRes(), String.valueOf((int) (task.getCurrent() - task.getAmount()))));
                     }
                     return false;
                 }
@@ -356,19 +356,19 @@ public final class SkorRealOneAty extends BaseActivity {
 
     public final void updateDisplay() {
         try {
-            TextView textView = getBinding().balanceText;
+            TextView textView = getBinding().headerText;
             StringBuilder append = new StringBuilder().append(AppPrefs.INSTANCE.getSs_cc_s());
             textView.setText(append.append(FormatUtils.formatAmount(this.balance)).toString());
             // A getSsMNy of exactly 0 selects index 1, and any other value selects index 0. The
             // selection is made every time the display refreshes.
             if (AppPrefs.INSTANCE.getSs_m_ny() == 0.0f) {
-                SelectState.setPageIndex(1);
-                updateProgress(SelectState.getPageIndex());
+                PageIndexStore.setPageIndex(1);
+                updateProgress(PageIndexStore.getPageIndex());
             } else {
-                SelectState.setPageIndex(0);
-                updateProgress(SelectState.getPageIndex());
+                PageIndexStore.setPageIndex(0);
+                updateProgress(PageIndexStore.getPageIndex());
             }
-            RecyclerView.Adapter adapter = getBinding().recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = getBinding().itemList.getAdapter();
             if (adapter != null) {
                 // The adapter is null during the first call from onCreate, because the adapter is
                 // attached after updateDisplay runs.
