@@ -11,7 +11,8 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvovik.smash.R
-import com.jalvovik.smash.databinding.ItemRateeBinding
+import com.jalvovik.smash.databinding.TextPairBinding as ItemRateeBinding
+import com.jalvovik.smash.uaClaa.BindingViewHolder as RateViewHolder
 import com.jalvovik.smash.entity.RateEntity
 import com.jalvovik.smash.abeea.FormatUtils
 import com.jalvovik.smash.prefs.AppPrefs
@@ -44,7 +45,7 @@ class RateAdapter(
             val binding = holder.binding as ItemRateeBinding
             // Both ends of the range are inclusive, as the level test below shows; ss_be_gn 1 and
             // ss_en_d 5 display as "1-5".
-            binding.rangeText.text= "${item.ss_be_gn}-${item.ss_en_d}"
+            binding.titleText.text= "${item.ss_be_gn}-${item.ss_en_d}"
 
             // ss_wr_to is scaled by 10000 before formatting, so 0.05 reaches formatNumber as 500,
             // prefixed by the current currency symbol.
@@ -54,12 +55,12 @@ class RateAdapter(
             // scrolling. It receives the already formatted text with its symbol, not the raw
             // number.
             if(AppPrefs.ss_lv_e>=item.ss_be_gn&&AppPrefs.ss_lv_e<=item.ss_en_d){
-                binding.rangeText.setTextColor(mContext.getColor(R.color.rate_highlight))
+                binding.titleText.setTextColor(mContext.getColor(R.color.rate_highlight))
                 binding.valueText.setTextColor(mContext.getColor(R.color.rate_highlight))
                 //设置金额
                 action.invoke(binding.valueText.text.toString())
             }else{
-                binding.rangeText.setTextColor(mContext.getColor(R.color.rate_normal))
+                binding.titleText.setTextColor(mContext.getColor(R.color.rate_normal))
                 binding.valueText.setTextColor(mContext.getColor(R.color.rate_normal))
             }
         }catch (e:Exception){

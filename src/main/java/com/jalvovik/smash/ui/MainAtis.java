@@ -77,10 +77,12 @@ public class MainAtis extends CocosActivity {
                 .putExtra("videoNum", videoNum).putExtra("loginDay", loginDay));
     }
 
-    /** The game's withdraw button: the Brazilian withdraw screen for a user in Brazil. */
+    /** The game's withdraw button: the Brazilian withdraw screen for a user in Brazil, else the other one. */
     public static void openWithdraw() {
         if (FormatUtils.isBrazil()) {
             activity.startActivity(new Intent(activity, SkorBrAtis.class));
+        } else {
+            activity.startActivity(new Intent(activity, SkorIdAtis.class));
         }
     }
 }

@@ -21,19 +21,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovik.smash.uaClaa.ItemIndexStore;
 import com.jalvovik.smash.uaClaa.RateAdapter;
-import com.jalvovik.smash.adapter.WayAdapter;
-import com.jalvovik.smash.base.BaseActivity;
+import com.jalvovik.smash.uaClaa.PaymentAdapter;
+import androidx.activity.ComponentActivity;
 import com.jalvovik.smash.abeea.AnalyticsEvents;
 import com.jalvovik.smash.abeea.FormatUtils;
 import com.jalvovik.smash.prefs.AppPrefs;
-import com.jalvovik.smash.databinding.ActivitySkorIdBinding;
+import com.jalvovik.smash.aubCeaePlre.ListCardBinding;
 import com.jalvovik.smash.decoration.SpacingDecoration;
 import com.jalvovik.smash.aCCbbP.ConfirmDialog;
-import com.jalvovik.smash.dialog.InfoDialog;
+import com.jalvovik.smash.aCCbbP.InfoDialog;
 import com.jalvovik.smash.aCCbbP.ItemListDialog;
 import com.jalvovik.smash.dialog.NotEnoughDialog;
 import com.jalvovik.smash.aCCbbP.PaymentDialog;
-import com.jalvovik.smash.dialog.WithdrawDialog;
+import com.jalvovik.smash.dialog.PaymentAccountDialog;
 import com.jalvovik.smash.entity.RateEntity;
 import com.jalvovik.smash.entity.WayBean1;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ import com.cocos.lib.CocosJavascriptJavaBridge;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class SkorIdAtis extends BaseActivity {
+public final class SkorIdAtis extends ComponentActivity {
     /**
      * The layout is inflated on the first getBinding call, which is setContentView in onCreate,
      * and that same binding is reused afterwards.
@@ -60,8 +60,8 @@ public final class SkorIdAtis extends BaseActivity {
     public ArrayList rateList = new ArrayList();
     public ArrayList wayBeans = new ArrayList();
 
-    public final ActivitySkorIdBinding getBinding() {
-        return (ActivitySkorIdBinding) this.binding.getValue();
+    public final ListCardBinding getBinding() {
+        return (ListCardBinding) this.binding.getValue();
     }
 
     @Override
@@ -73,19 +73,19 @@ public final class SkorIdAtis extends BaseActivity {
         ItemIndexStore.setItemIndex(0);
         this.initViews();
         this.loadUserData();
-        this.getBinding().withdrawButton.setOnClickListener((it) -> {
+        this.getBinding().strokeFooter.setOnClickListener((it) -> {
             onWithdrawClick(this, it);
         });
-        this.getBinding().backButton.setOnClickListener((it) -> {
+        this.getBinding().topIcon.setOnClickListener((it) -> {
             onBackClick(this, it);
         });
-        this.getBinding().ltButton.setOnClickListener((it) -> {
+        this.getBinding().previewImage.setOnClickListener((it) -> {
             onOpenLtClick(this, it);
         });
-        this.getBinding().infoButton.setOnClickListener((it) -> {
+        this.getBinding().startIcon.setOnClickListener((it) -> {
             onShowDialogClick(this, it);
         });
-        this.getBinding().listButton.setOnClickListener((it) -> {
+        this.getBinding().centerImage.setOnClickListener((it) -> {
             onListClick(this, it);
         });
     }
@@ -116,12 +116,12 @@ public final class SkorIdAtis extends BaseActivity {
 
         // Orientation 1 is LinearLayoutManager.VERTICAL for the rates, and 0 is HORIZONTAL for the
         // ways.
-        this.getBinding().rateListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.getBinding().firstList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.getBinding().secondList.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
         // The callback lets the adapter ask the activity to scroll the horizontal list to the
         // shared index.
-        WayAdapter wayAdapter = new WayAdapter(this, this.wayBeans, () -> {
+        PaymentAdapter wayAdapter = new PaymentAdapter(this, this.wayBeans, () -> {
             return scrollToSelectedWay(this);
         });
         this.getBinding().secondList.setAdapter(wayAdapter);
@@ -178,8 +178,7 @@ public final class SkorIdAtis extends BaseActivity {
                 Function1 onConfirm = (bean) -> {
                     return showPaymentDialog(activity, (WayBean1) bean);
                 };
-                // 4 and null are the Kotlin default-argument mask and marker
-                (new WithdrawDialog(activity, curBean, null, onConfirm, 4, null)).show();
+                (new PaymentAccountDialog(activity, curBean, null, onConfirm)).show();
             } else {
                 NotEnoughDialog dialog = new NotEnoughDialog(activity, curBean.getSs_mm_i(), curBean.getSs_nc_m());
                 dialog.show();
@@ -196,15 +195,15 @@ public final class SkorIdAtis extends BaseActivity {
      */
     public final void updateHeader() {
         try {
-            ActivitySkorIdBinding viewBinding = this.getBinding();
-            TextView textView = viewBinding.goldText;
+            ListCardBinding viewBinding = this.getBinding();
+            TextView textView = viewBinding.subtitleText;
             StringBuilder builder = new StringBuilder();
             textView.setText(builder.append("  Emas Saya:").append(FormatUtils.formatThousands(String.valueOf(AppPrefs.INSTANCE.getSs_ba_c()))).toString());
             builder = new StringBuilder();
-            textView = this.getBinding().balanceText;
+            textView = this.getBinding().footerText;
             textView.setText(builder.append(AppPrefs.INSTANCE.getSs_cc_s()).append(FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_eb_w())).toString());
             viewBinding = this.getBinding();
-            View dotView = viewBinding.redDot;
+            View dotView = viewBinding.endIcon;
             int visibility;
             // This flag is set true by onOrderSuccess and false by onListClick.
             if (AppPrefs.INSTANCE.getShowRedDot()) {
@@ -215,7 +214,7 @@ public final class SkorIdAtis extends BaseActivity {
 
             dotView.setVisibility(visibility);
             viewBinding = this.getBinding();
-            dotView = viewBinding.ltNewDot;
+            dotView = viewBinding.badgeImage;
             // The dot shows only when getSsImG is exactly 1.
             if (AppPrefs.INSTANCE.getSs_im_g() == 1) {
                 visibility = View.VISIBLE;
@@ -237,7 +236,7 @@ public final class SkorIdAtis extends BaseActivity {
     public static final void onOpenLtClick(SkorIdAtis it, View view) {
         // Only the view is hidden; the stored value is untouched, so a later updateHeader shows
         // the dot again while getSsImG is still 1.
-        it.getBinding().ltNewDot.setVisibility(View.GONE);
+        it.getBinding().badgeImage.setVisibility(View.GONE);
         it.startActivity(new Intent(it, LtAtis.class));
     }
 
@@ -250,13 +249,13 @@ public final class SkorIdAtis extends BaseActivity {
         // Clearing the stored flag as well keeps the dot hidden through later header refreshes
         // until the next successful order.
         AppPrefs.INSTANCE.setShowRedDot(false);
-        it.getBinding().redDot.setVisibility(View.GONE);
+        it.getBinding().endIcon.setVisibility(View.GONE);
         new ItemListDialog(it).show();
     }
 
-    public static final ActivitySkorIdBinding createBinding(final SkorIdAtis activity) {
+    public static final ListCardBinding createBinding(final SkorIdAtis activity) {
         final LayoutInflater inflater = activity.getLayoutInflater();
-        return ActivitySkorIdBinding.inflate(inflater);
+        return ListCardBinding.inflate(inflater);
     }
 
     public static final Unit scrollToSelectedWay(SkorIdAtis activity) {
@@ -279,12 +278,12 @@ public final class SkorIdAtis extends BaseActivity {
         activity.rateList.clear();
         // A new RateAdapter is built on every load, so the rate list needs no change notification.
         activity.rateList.addAll(AppPrefs.INSTANCE.getRateDataList());
-        activity.getBinding().rateListView.setAdapter(new RateAdapter(activity, activity.rateList, (it) -> {
+        activity.getBinding().firstList.setAdapter(new RateAdapter(activity, activity.rateList, (it) -> {
             return onRateSelected(activity, (String) it);
         }));
         // Reloading must not stack another spacing decoration on the list
-        if (activity.getBinding().rateListView.getItemDecorationCount() == 0) {
-            activity.getBinding().rateListView.addItemDecoration(new SpacingDecoration(25));
+        if (activity.getBinding().firstList.getItemDecorationCount() == 0) {
+            activity.getBinding().firstList.addItemDecoration(new SpacingDecoration(25));
         }
         activity.wayBeans.clear();
         // The adapter set in initViews shares this list, so notifying it below is what redraws the
@@ -303,7 +302,7 @@ public final class SkorIdAtis extends BaseActivity {
 
     public static final Unit onRateSelected(SkorIdAtis activity, String it) {
         // The text of the rate the adapter reports as chosen is copied into the label.
-        activity.getBinding().selectedRateText.setText(it);
+        activity.getBinding().strokeLabel.setText(it);
         return Unit.INSTANCE;
     }
 
