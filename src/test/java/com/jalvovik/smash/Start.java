@@ -1,9 +1,11 @@
 package com.jalvovik.smash;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,7 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvovik.smash.aCCbbP.ItemListDialog;
 import com.jalvovik.smash.abeea.FormatUtils;
+import com.jalvovik.smash.aubCeaePlre.ConstraintListBinding;
+import com.jalvovik.smash.aubCeaePlre.RecordRowBinding;
 import com.jalvovik.smash.abeea.PrefsManager;
 import com.jalvovik.smash.net.HttpTool;
 import com.jalvovik.smash.prefs.AppPrefs;
@@ -35,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -67,6 +73,15 @@ public class Start {
         SweepServer server = new SweepServer(0);
         System.setProperty("sweep.server", server.url());
         return server;
+    }
+
+    /** The one row of the order list dialog that is showing, once the server's orders are in. */
+    public static RecordRowBinding onlyOrder() throws InterruptedException {
+        Dialog list = ShadowDialog.getLatestDialog();
+        assertTrue(list instanceof ItemListDialog);
+        ConstraintListBinding rows = ConstraintListBinding.bind(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        settle(() -> rows.itemList.getChildCount() == 1);
+        return RecordRowBinding.bind(rows.itemList.getChildAt(0));
     }
 
     /** Runs the main looper until done holds and no reply has been pending for half a second. */

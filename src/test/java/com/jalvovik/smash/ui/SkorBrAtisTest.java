@@ -1,20 +1,15 @@
 package com.jalvovik.smash.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.jalvovik.smash.Start;
 import com.jalvovik.smash.aCCbbP.ConfirmDialog;
-import com.jalvovik.smash.aCCbbP.ItemListDialog;
 import com.jalvovik.smash.aCCbbP.PaymentDialog;
-import com.jalvovik.smash.aubCeaePlre.ConstraintListBinding;
 import com.jalvovik.smash.aubCeaePlre.RecordRowBinding;
 import com.jalvovik.smash.dialog.NotEnoughDialog;
 import com.jalvovik.smash.dialog.PaymentAccountDialog;
@@ -67,11 +62,7 @@ public class SkorBrAtisTest {
             assertEquals(View.VISIBLE, screen.getBinding().thumbThree.getVisibility());
 
             screen.getBinding().thumbTwo.performClick();
-            Dialog list = ShadowDialog.getLatestDialog();
-            assertTrue(list instanceof ItemListDialog);
-            ConstraintListBinding rows = ConstraintListBinding.bind(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
-            Start.settle(() -> rows.itemList.getChildCount() == 1);
-            RecordRowBinding order = RecordRowBinding.bind(rows.itemList.getChildAt(0));
+            RecordRowBinding order = Start.onlyOrder();
             assertEquals("pix", order.nameText.getText().toString());
             assertEquals("R$12.50", order.valueText.getText().toString());
             assertEquals("ana@example.com", order.labelText.getText().toString());

@@ -1,19 +1,14 @@
 package com.jalvovik.smash.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.jalvovik.smash.Start;
 import com.jalvovik.smash.aCCbbP.ConfirmDialog;
-import com.jalvovik.smash.aCCbbP.ItemListDialog;
 import com.jalvovik.smash.aCCbbP.PaymentDialog;
-import com.jalvovik.smash.aubCeaePlre.ConstraintListBinding;
 import com.jalvovik.smash.aubCeaePlre.RecordRowBinding;
 import com.jalvovik.smash.dialog.NotEnoughDialog;
 import com.jalvovik.smash.dialog.PaymentAccountDialog;
@@ -67,12 +62,8 @@ public class SkorIdAtisTest {
             assertEquals(1, screen.getBinding().firstList.getItemDecorationCount());
 
             screen.getBinding().centerImage.performClick();
-            Dialog list = ShadowDialog.getLatestDialog();
-            assertTrue(list instanceof ItemListDialog);
             assertEquals(View.GONE, screen.getBinding().endIcon.getVisibility());
-            ConstraintListBinding rows = ConstraintListBinding.bind(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
-            Start.settle(() -> rows.itemList.getChildCount() == 1);
-            RecordRowBinding order = RecordRowBinding.bind(rows.itemList.getChildAt(0));
+            RecordRowBinding order = Start.onlyOrder();
             assertEquals("ovo", order.nameText.getText().toString());
             assertEquals("Rp50,000", order.valueText.getText().toString());
             assertEquals("0812345678", order.labelText.getText().toString());

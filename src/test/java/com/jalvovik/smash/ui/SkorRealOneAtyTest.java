@@ -2,19 +2,14 @@ package com.jalvovik.smash.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.jalvovik.smash.R;
 import com.jalvovik.smash.Start;
 import com.jalvovik.smash.aCCbbP.ConfirmDialog;
-import com.jalvovik.smash.aCCbbP.ItemListDialog;
 import com.jalvovik.smash.aCCbbP.PaymentDialog;
-import com.jalvovik.smash.aubCeaePlre.ConstraintListBinding;
 import com.jalvovik.smash.aubCeaePlre.RecordRowBinding;
 import com.jalvovik.smash.dialog.PaymentAccountDialog;
 import com.jalvovik.smash.prefs.AppPrefs;
@@ -74,11 +69,7 @@ public class SkorRealOneAtyTest {
             assertEquals("Rp34,980", screen.getBinding().headerText.getText().toString());
 
             screen.getBinding().endIcon.performClick();
-            Dialog list = ShadowDialog.getLatestDialog();
-            assertTrue(list instanceof ItemListDialog);
-            ConstraintListBinding rows = ConstraintListBinding.bind(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
-            Start.settle(() -> rows.itemList.getChildCount() == 1);
-            RecordRowBinding order = RecordRowBinding.bind(rows.itemList.getChildAt(0));
+            RecordRowBinding order = Start.onlyOrder();
             assertEquals("ovo", order.nameText.getText().toString());
             assertEquals("Rp20", order.valueText.getText().toString());
             controller.destroy();
