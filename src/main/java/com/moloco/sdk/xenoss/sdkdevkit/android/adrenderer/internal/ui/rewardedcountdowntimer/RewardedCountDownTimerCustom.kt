@@ -414,7 +414,7 @@ public fun RewardedCountDownTimerCustom(
         if (composer2.Plrllrela()) {
             composer2.abCbCel(rowNodeFactory)
         } else {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.PraCeblP()
+            composer2.PraCeblP()
         }
         composer2.ulblPlalluC()
         val rowUpdater = Cbbarllal.CPuCbuCeP(composer2)
@@ -524,7 +524,7 @@ public fun RewardedCountDownTimerCustom(
         if (composer2.Plrllrela()) {
             composer2.abCbCel(boxNodeFactory)
         } else {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.PraCeblP()
+            composer2.PraCeblP()
         }
         composer2.ulblPlalluC()
         val boxUpdater = Cbbarllal.CPuCbuCeP(composer2)
@@ -738,10 +738,10 @@ public fun observeLifecycle(
     val lifecycleObserver = LifecycleEventObserver { owner, event ->
         onLifecycleEvent(coroutineScope, animatable, runningState, owner, event)
     }
-    lifecycleOwner.getLifecycle().addObserver(lifecycleObserver)
+    lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
     return object : com.jalvovik.smash.ruPPClP.aeeuu {
         override fun CPuCbuCeP() {
-            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver)
+            lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
         }
     }
 }

@@ -1,0 +1,34 @@
+/*
+ * Compose's units (density, layout direction, Dp, IntSize) under the names that
+ * RewardedCountDownTimerCustom.kt uses. llluPeClll holds an IntSize packed as IntSize packs it.
+ */
+package com.jalvovik.smash.CuuaPleul
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+typealias laPuelPllC = Density
+
+typealias PraCeblP = LayoutDirection
+
+object PelClPaPCe {
+    fun brblulluCrr(value: Int): Float = Dp(value.toFloat()).value
+}
+
+data class llluPeClll(private val packed: Long) {
+    constructor(width: Int, height: Int) : this((width.toLong() shl 32) or (height.toLong() and 0xffffffffL))
+
+    fun aalaePCCl() = packed
+
+    companion object abPllub {
+        fun abPllub(packed: Long) = llluPeClll(packed)
+
+        fun CPuCbuCeP() = llluPeClll(IntSize.Zero.width, IntSize.Zero.height).packed
+
+        fun PelClPaPCe(packed: Long) = (packed shr 32).toInt().toFloat()
+
+        fun brblulluCrr(packed: Long) = packed.toInt().toFloat()
+    }
+}
