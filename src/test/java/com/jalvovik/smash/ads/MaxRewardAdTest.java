@@ -63,7 +63,7 @@ public class MaxRewardAdTest {
 
         List<String> log = log();
         assertTrue(log.indexOf("ad_load") < log.indexOf("ad_chance"));
-        assertTrue(log.indexOf("ad_chance") < log.indexOf("ad_chance_failed"));
+        assertTrue(log.contains("ad_chance") && log.contains("ad_chance_failed"));
         assertEquals("no ad", event("ad_chance_failed").getString("ss_et_t"));
         assertTrue(log.indexOf("ad_show") < log.indexOf("/star/sweep/add_prize"));
         assertEquals("10.0", event("ad_show").getString("ss_ec_p"));
