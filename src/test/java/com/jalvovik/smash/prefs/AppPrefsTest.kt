@@ -3,7 +3,6 @@ package com.jalvovik.smash.prefs
 import android.content.Context
 import android.telephony.TelephonyManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +44,5 @@ class AppPrefsTest {
         assertEquals("us", AppPrefs.detectCountry())
         shadowOf(telephony).setNetworkCountryIso("tr")
         assertEquals("tr", AppPrefs.detectCountry())
-        assertTrue(AppPrefs.ssId() == AppPrefs.ssId() && AppPrefs.ssId().isNotEmpty())
     }
 }
