@@ -1,7 +1,7 @@
 /*
  * Stand-in for AppLovin MAX's rewarded ad, an outside ad service that is not rebuilt: it plays its
- * ad without a network. A load makes one ad ready; showing it displays the ad, pays its revenue,
- * rewards the user and hides it, each callback on the main thread.
+ * ad without a network. A load makes one ad ready; showing it displays the ad, pays its revenue and
+ * rewards the user, then hides it once its video has played, each callback on the main thread.
  */
 package com.applovin.mediation.ads;
 
@@ -17,6 +17,8 @@ import com.applovin.mediation.MaxRewardedAdListener;
 public class MaxRewardedAd {
     /** What one ad pays, in US dollars. */
     public static final double REVENUE = 0.01;
+    /** How long one ad's video plays before the viewer closes it, in milliseconds. */
+    public static final long VIDEO_MILLIS = 15000;
 
     private final String adUnitId;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -61,8 +63,8 @@ public class MaxRewardedAd {
             revenueListener.onAdRevenuePaid(ad);
             listener.onUserRewarded(ad, new MaxReward() {
             });
-            listener.onAdHidden(ad);
         });
+        main.postDelayed(() -> listener.onAdHidden(ad), VIDEO_MILLIS);
     }
 
     private static class Ad implements MaxAd {

@@ -3,9 +3,13 @@ package com.jalvovik.smash.abeea;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.jalvovik.smash.Start;
 import com.jalvovik.smash.prefs.AppPrefs;
 import com.jalvovik.smash.ui.MainAtis;
@@ -15,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import backend.SweepServer;
 
@@ -31,7 +37,9 @@ public class AdjustManagerTest {
             Start.settle(() -> !AppPrefs.INSTANCE.getWayDataList().isEmpty() && MainAtis.rewardedAd.isReady());
             // The login asks for 2 shown ads and a revenue of 5 (per thousand); each ad pays 10.
             MainAtis.showRewardedAd("level_end");
-            Start.settle(() -> AppPrefs.INSTANCE.getApq_iu() == 1 && MainAtis.rewardedAd.isReady());
+            Start.settle(() -> AppPrefs.INSTANCE.getApq_iu() == 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MaxRewardedAd.VIDEO_MILLIS));
+            Start.settle(() -> MainAtis.rewardedAd.isReady());
             assertFalse(AdjustManager.initialized);
             MainAtis.showRewardedAd("level_end");
             Start.settle(() -> server.received.toString().contains("\"init_adjust\""));

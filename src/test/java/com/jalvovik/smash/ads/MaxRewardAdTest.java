@@ -2,8 +2,12 @@ package com.jalvovik.smash.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.jalvovik.smash.Start;
 import com.jalvovik.smash.prefs.AppPrefs;
 import com.jalvovik.smash.ui.MainAtis;
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -68,9 +73,12 @@ public class MaxRewardAdTest {
         assertTrue(log.indexOf("ad_show") < log.indexOf("/star/sweep/add_prize"));
         assertEquals("10.0", event("ad_show").getString("ss_ec_p"));
         assertEquals("level_end", event("ad_show").getString("ss_bc_id"));
+        assertEquals("level_end", server.received.stream().filter(r -> r.optString("path").equals("/star/sweep/add_prize"))
+                .findFirst().get().getString("ss_bc_id"));
         assertEquals(1, AppPrefs.INSTANCE.getApq_iu());
         assertEquals(37000f, AppPrefs.INSTANCE.getSs_eb_w(), 0.001);
         assertEquals("TSDK.notifyToGetGameData('')", ShadowLog.getLogsForTag("CocosBridge").get(0).msg);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MaxRewardedAd.VIDEO_MILLIS));
         Start.settle(() -> MainAtis.rewardedAd.isReady());
         assertEquals(2, Collections.frequency(log(), "ad_load"));
     }

@@ -12,7 +12,14 @@ public interface RenderTarget {
         }
 
         public static final class Index extends Selection {
+            private final int index;
+
             public Index(int index, DefaultConstructorMarker marker) {
+                this.index = index;
+            }
+
+            public int getIndex() {
+                return index;
             }
         }
     }

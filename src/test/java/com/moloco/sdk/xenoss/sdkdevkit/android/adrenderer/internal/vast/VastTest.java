@@ -29,6 +29,7 @@ public class VastTest {
         RenderTarget.Selection selection = CompanionFactory.createRender(5);
         assertTrue(selection instanceof RenderTarget.Selection.Index);
         assertNotSame(selection, CompanionFactory.createRenderFor(5));
+        assertEquals(9, ((RenderTarget.Selection.Index) CompanionFactory.createRenderFor(9)).getIndex());
     }
 
     @Test
