@@ -84,11 +84,12 @@ public abstract class FormatUtils {
         StringBuilder builder = new StringBuilder();
         int digits = 0;
         // Walks the integer part right to left, prepending each digit and a comma after every
-        // third digit unless it is the first character; 1234567 becomes 1,234,567.
+        // third digit unless it is the first character or follows a minus sign; 1234567 becomes
+        // 1,234,567 and -123456 becomes -123,456.
         for (int i = integerPart.length() - 1; i > -1; i--) {
             builder.insert(0, integerPart.charAt(i));
             digits++;
-            if (digits % 3 == 0 && i != 0) {
+            if (digits % 3 == 0 && i != 0 && integerPart.charAt(i - 1) != '-') {
                 builder.insert(0, ",");
             }
         }

@@ -192,12 +192,12 @@ abstract class BaseRewardedAd :
         "IMaxAdretryTimes: $retryTimes"
         // Reload after a randomized exponential backoff
         GlobalScope.launch {
-            // The exponent is capped at 5, so the bound never exceeds 32. For example, retryTimes
-            // 3 gives nextDouble(8.0) and a delay between 0 and 7 ms after truncation.
+            // The exponent is capped at 5, so the bound never exceeds 32 seconds. For example,
+            // retryTimes 3 gives nextDouble(8.0) and a delay of up to 8 seconds.
             val exp = minOf(5, retryTimes)
-            val delayMillis = Random.nextDouble(
+            val delayMillis = (Random.nextDouble(
                 2.toDouble().pow(exp)
-            ).toLong()
+            ) * 1000).toLong()
             delay(delayMillis)
             // If the Activity is gone or activityRef is null, no reload happens and retryTimes
             // keeps its count.

@@ -529,8 +529,8 @@ object SweepApi {
                         // The advertising ID is fetched once and cached in AppPrefs, so later
                         // logins reuse it without the lookup.
                         val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(HApp.context)
-                        // If the ID comes back null, !! throws. The catch below only prints it, so
-                        // neither callback runs and nothing is posted.
+                        // If the ID comes back null, !! throws. The catch below hands the error to
+                        // action2 and nothing is posted.
                         val gaid = adInfo.id!!
                         AppPrefs.gaiD = gaid
 
@@ -584,9 +584,9 @@ object SweepApi {
                         }
                     )
             } catch (e: Exception) {
-                // Any failure before the post is only logged; action2 is not called, so the caller
-                // gets no signal.
+                // A failure before the post reaches the caller like a failed request.
                 e.printStackTrace()
+                activity.runOnUiThread { handleLoginFailure(activity, action2, e.toString()) }
             }
         }
     }

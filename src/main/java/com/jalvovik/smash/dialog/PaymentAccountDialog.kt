@@ -73,6 +73,10 @@ class PaymentAccountDialog(
             // A name written "AbC" gives key "abc" and field keys "abcacc", "abcname" and
             // "abccpf"; in the checkbox branch these are the same literal keys onWayChecked reads.
             val key = way.ss_nc_m.lowercase()
+            // A way picked in the grid shows the inputs that an earlier pick hid.
+            binding.optionsLayout.visibility = View.VISIBLE
+            binding.countText.visibility = View.VISIBLE
+            binding.cpfInput.visibility = View.VISIBLE
 
             // A name that matches no branch binds only the close listener below.
             when (key) {

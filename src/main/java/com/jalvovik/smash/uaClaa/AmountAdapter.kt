@@ -92,6 +92,8 @@ class AmountAdapter(
                         setSaturation(0F) // 0 = 黑白
                     }
                     binding.itemIcon.colorFilter = ColorMatrixColorFilter(colorMatrix)
+                }else{
+                    binding.itemIcon.colorFilter = null
                 }
             }else{
                 // Rows other than 0 hide the overlay and lock explicitly, since a recycled view

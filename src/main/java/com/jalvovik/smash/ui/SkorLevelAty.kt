@@ -1,8 +1,8 @@
 /*
  * Shows a staged series of thresholds (balance, level, login days, video count) with a progress
  * bar, plus a reward list that adds money to the balance. The launching intent supplies the level,
- * video and login counts once, and AppSettings supplies the balance. Picking a reward runs an
- * animated count-up that credits AppPrefs.levelFakerNum and then re-checks the thresholds. The confirm
+ * video and login counts once, and AppSettings supplies the balance. Picking a reward credits
+ * AppPrefs.levelFakerNum, runs an animated count-up and then re-checks the thresholds. The confirm
  * button re-checks them too and shows one of two toasts, and updateTasks only ever renders the
  * first threshold not yet met.
  */
@@ -77,24 +77,26 @@ class SkorLevelAty : BaseActivity() {
         binding.itemList.adapter = cr
     }
 
-    // Animates the caption up to the new balance in 100 steps, then stores it.
+    // Stores the new balance, then animates the caption up to it in 100 steps.
     private fun startProgress(amount: Float) {
+        // The balance is credited before the count-up, so leaving the screen during it loses
+        // nothing.
+        val start = AppPrefs.levelFakerNum
+        AppPrefs.levelFakerNum += amount
         lifecycleScope.launch {
             val steps = 100
 
             for (i in 0 until steps) {
-                // The shown value starts at the stored balance and grows by amount/100 every 10 ms
-                // tick; with amount 50 it reads balance+0, +0.5 and so on up to +49.5, taking
+                // The shown value starts at the balance before the credit and grows by amount/100
+                // every 10 ms tick; with amount 50 it reads balance+0, +0.5 and so on up to +49.5, taking
                 // about one second.
-                val current = AppPrefs.levelFakerNum + i * amount / steps
+                val current = start + i * amount / steps
                 binding.captionText.text =
                     AppPrefs.ss_cc_s + FormatUtils.formatAmount(current)
                 delay(10)
             }
 
-            // The balance is only credited after the loop, and this last write replaces the final
-            // frame with the exact total.
-            AppPrefs.levelFakerNum += amount
+            // This last write replaces the final frame with the exact total.
             binding.captionText.text =
                 AppPrefs.ss_cc_s + FormatUtils.formatAmount(AppPrefs.levelFakerNum)
 

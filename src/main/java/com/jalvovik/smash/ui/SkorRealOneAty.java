@@ -81,6 +81,8 @@ public final class SkorRealOneAty extends ComponentActivity {
      * button does nothing.
      */
     public ArrayList wayBeans;
+    /** The hand hint's endless animation, cancelled when the screen is destroyed. */
+    public AnimatorSet handAnimatorSet;
 
     public SkorRealOneAty() {
         this.bindingDelegate = LazyKt.lazy(() -> ProgressListBinding.inflate(getLayoutInflater()));
@@ -270,7 +272,7 @@ public final class SkorRealOneAty extends ComponentActivity {
         ObjectAnimator translationY = ObjectAnimator.ofFloat(getBinding().actionIcon, "translationY", 0.0f, -11.0f);
         translationY.setRepeatCount(-1);
         translationY.setRepeatMode(2);
-        AnimatorSet handAnimatorSet = new AnimatorSet();
+        handAnimatorSet = new AnimatorSet();
         handAnimatorSet.playTogether(translationX, translationY);
         handAnimatorSet.setInterpolator(new EaseInterpolator());
         handAnimatorSet.setDuration(601L);
@@ -401,6 +403,9 @@ public final class SkorRealOneAty extends ComponentActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handAnimatorSet != null) {
+            handAnimatorSet.cancel();
+        }
         // Tells the game to reload its data when the screen closes, with an empty value.
         callCocosFunction("TSDK.notifyToGetGameData", "", "notifyToGetGameDatas");
     }

@@ -1,7 +1,8 @@
 /*
  * Draws the view's text with an outline. onDraw first strokes every laid-out line in outColor at
  * the positions the layout reports. It then switches the paint back to fill with the current text
- * colour and lets the superclass draw the normal text over the stroke.
+ * colour and lets the superclass draw the normal text over the stroke. Both sit inside the padding
+ * and are moved down by the vertical gravity.
  */
 package com.jalvovik.smash.widget;
 
@@ -12,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import com.jalvovik.smash.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -63,6 +65,12 @@ public final class StrokeTexView extends TextView {
         getPaint().setStrokeWidth(6.0f);
         getPaint().setColor(this.outColor);
         Layout layout = getLayout();
+        int box = getHeight() - getExtendedPaddingTop() - getExtendedPaddingBottom();
+        int gravity = getGravity() & Gravity.VERTICAL_GRAVITY_MASK;
+        int offset = gravity == Gravity.TOP || layout.getHeight() >= box ? 0
+                : gravity == Gravity.BOTTOM ? box - layout.getHeight() : (box - layout.getHeight()) / 2;
+        canvas.save();
+        canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop() + offset);
         int iCount = layout.getLineCount();
         for (int i = 0; i < iCount; i++) {
             int mLineStart = layout.getLineStart(i);
@@ -70,6 +78,7 @@ public final class StrokeTexView extends TextView {
             CharSequence mText = getText();
             canvas.drawText(mText.subSequence(mLineStart, mLineEnd).toString(), layout.getLineLeft(i), layout.getLineBaseline(i), getPaint());
         }
+        canvas.restore();
         getPaint().setStyle(Paint.Style.FILL);
         getPaint().setColor(mTextColor);
         super.onDraw(canvas);

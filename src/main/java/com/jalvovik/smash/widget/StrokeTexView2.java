@@ -95,7 +95,7 @@ public final class StrokeTexView2 extends TextView {
             if (mAlignment != null) {
                 // Centred lines use the whole view width and ignore padding, so an 80 px line in a
                 // 200 px view starts at 60. Normal and opposite alignment offset the layout's line
-                // edges by the compound padding on their own side.
+                // edges by the left compound padding, where the layout begins.
                 switch (mAlignment) {
                     case ALIGN_NORMAL:
                         startX = layout.getLineLeft(i) + getCompoundPaddingLeft();
@@ -104,7 +104,7 @@ public final class StrokeTexView2 extends TextView {
                         startX = (getWidth() - w) / 2;
                         break;
                     case ALIGN_OPPOSITE:
-                        startX = (getWidth() - layout.getLineRight(i)) - getCompoundPaddingRight();
+                        startX = (layout.getLineRight(i) - w) + getCompoundPaddingLeft();
                         break;
                     default:
                         startX = layout.getLineLeft(i) + getCompoundPaddingLeft();

@@ -21,6 +21,7 @@ public class FormatUtilsTest {
         assertEquals("0.10", FormatUtils.formatAmount(0.1f));
         assertEquals("123,456", FormatUtils.formatThousands("123456.0"));
         assertEquals("12.5", FormatUtils.formatThousands("12.5"));
+        assertEquals("-123,456.50", FormatUtils.formatThousands(FormatUtils.subtractMoney(10d, 123466.5d)));
     }
 
     @Test

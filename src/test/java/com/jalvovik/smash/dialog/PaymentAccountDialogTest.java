@@ -3,8 +3,11 @@ package com.jalvovik.smash.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 
 import com.jalvovik.smash.aubCeaePlre.SearchFilterBinding;
 import com.jalvovik.smash.entity.WayBean1;
@@ -76,5 +79,21 @@ public class PaymentAccountDialogTest {
         assertTrue(pixAgain.getBinding().checkBox3.isChecked());
         assertEquals("1234", pixAgain.getBinding().inputText.getText().toString());
         assertEquals(cpf, pixAgain.getBinding().cpfInput.getText().toString());
+    }
+
+    @Test
+    public void aWayPickedInTheGridShowsItsOwnInputs() {
+        ArrayList<WayBean1> ways = new ArrayList<>(List.of(new WayBean1("3", "ovo", 10.0),
+                new WayBean1("2", "pagbank", 20.0), new WayBean1("1", "pix", 10.0)));
+        PaymentAccountDialog grid = new PaymentAccountDialog(activity, null, ways, it -> Unit.INSTANCE);
+        grid.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchFilterBinding b = grid.getBinding();
+        assertEquals(View.GONE, b.cpfInput.getVisibility());
+        b.optionList.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, b.cpfInput.getVisibility());
+        b.optionList.getChildAt(2).performClick();
+        assertEquals(View.VISIBLE, b.optionsLayout.getVisibility());
+        assertEquals(View.VISIBLE, b.cpfInput.getVisibility());
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +56,12 @@ public class SkorLevelAtyTest {
             row(again, 1).actionButton.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             assertEquals("Rp300", again.getBinding().captionText.getText().toString());
+
+            ActivityController<SkorLevelAty> left = Robolectric.buildActivity(SkorLevelAty.class, intent).setup();
+            row(left.get(), 0).actionButton.performClick();
+            left.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(600f, AppPrefs.INSTANCE.getLevelFakerNum(), 0.001);
         } finally {
             server.stop();
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -63,6 +64,12 @@ class ComposeFragmentsTest {
         assertEquals(30f, redWidth(view).toFloat(), 2f)
         visible = true
         idle(8000)
+        assertEquals(100, redWidth(view))
+    }
+
+    @Test
+    fun indeterminateProgressFillsTheBarAndNoMore() {
+        val view = show { Box(Modifier.width(300.dp)) { VastProgressBar(false, Progress.Indeterminate, Modifier.width(100.dp), Color.Red) } }
         assertEquals(100, redWidth(view))
     }
 

@@ -3,22 +3,34 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import android.content.ContextWrapper;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.ClickAction;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.ClickThrough;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CreativeResource;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.MediaFile;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastErrorCode;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.uePPlellurb;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.PPPlerPael;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderTarget;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdEventTracker;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionFactory;
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CPuCbuCeP;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 
@@ -65,5 +77,17 @@ public class VastTest {
         assertThrows(NullPointerException.class, () -> new ClickAction(null, urls));
         assertThrows(NullPointerException.class, () -> new ClickAction("u", null));
         assertThrows(NullPointerException.class, () -> new CreativeResource(null));
+    }
+
+    @Test
+    public void anAdCreatedAfterDestroyIsReleased() {
+        List<Runnable> queued = new ArrayList<>();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from((Executor) queued::add));
+        PPPlerPael holder = new PPPlerPael(new uePPlellurb(), null, null, null, scope, new ContextWrapper(null),
+                new CPuCbuCeP() { }, url -> { }, null, null);
+        FlowKt.launchIn(holder.N(), scope);
+        holder.destroy();
+        while (!queued.isEmpty()) queued.remove(0).run();
+        assertNull(holder.N().getValue());
     }
 }

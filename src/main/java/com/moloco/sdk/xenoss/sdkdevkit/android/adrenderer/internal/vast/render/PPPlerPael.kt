@@ -39,11 +39,16 @@ class PPPlerPael(
      */
     private val adHolder = MutableStateFlow<allau?>(null)
 
+    /** Set by destroy(); an ad whose loading ends after it is released at once. */
+    @Volatile
+    private var destroyed = false
+
     override fun N(): StateFlow<aalaePCCl?> {
         return sharedScope
     }
 
     override fun destroy() {
+        destroyed = true
         adHolder.value?.destroy()
         adHolder.value = null
     }
@@ -70,6 +75,7 @@ class PPPlerPael(
                 }
 
                 adHolder.value = ad
+                if (destroyed) destroy()
             } catch (e: Exception) {
                 // Clean up internal resources if needed
                 ad?.destroy()

@@ -96,12 +96,12 @@ internal fun VastProgressBar(
 }
 
 /**
- * Indeterminate maps to 100, well above the 0 to 1 range of determinate fractions.
+ * Indeterminate maps to 1, a full bar.
  */
 @Suppress("MagicNumber")
 private fun progressValue(progress: Progress): Float =
     when (progress) {
-        is Progress.Indeterminate -> 100f
+        is Progress.Indeterminate -> 1f
         is Progress.Determinate -> {
             // A zero total would divide by zero, so it counts as no progress.
             if (progress.total == 0L) {
