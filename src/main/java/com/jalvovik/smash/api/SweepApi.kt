@@ -63,7 +63,7 @@ object SweepApi {
                     saveInfoAndInitIfFirst(activity, action, response)
                 },
                 { response ->
-                    deliverIfAliveFour(activity, action2, response)
+                    deliverFailureIfAlive(activity, action2, response)
                 } )
     }
 
@@ -117,7 +117,7 @@ object SweepApi {
      * Failure handler for requestOrderList; it drops the body, so the caller's callback never runs
      * when that request fails.
      */
-    private fun ignoreResponseThree(response: String) {
+    private fun ignoreOrderListFailure(response: String) {
     }
 
     /**
@@ -152,21 +152,21 @@ object SweepApi {
                     saveUserInfoAndContinue(activity, action, response)
                 },
                 { response ->
-                    continueIfAliveTwo(activity, action2, response)
+                    continueAfterDoneFailure(activity, action2, response)
                 }
             )
     }
 
     /**
-     * Failure handler for requestAdjustEvent; the body is discarded.
+     * Failure handler for reportAttribution; the body is discarded.
      */
-    private fun ignoreStringTwo(value: String) {
+    private fun ignoreAttributionFailure(value: String) {
     }
 
     /**
      * The response body is dropped; only the fact of failure reaches action2.
      */
-    private fun continueIfAliveTwo(activity: Activity, action2: () -> Unit, value: String) {
+    private fun continueAfterDoneFailure(activity: Activity, action2: () -> Unit, value: String) {
         if (activity.isFinishing) return
         action2()
     }
@@ -261,7 +261,7 @@ object SweepApi {
         action(bc_m, c_id, c_m)
     }
 
-    private fun ignoreStringOne(value: String) {
+    private fun ignoreAppInfoFailure(value: String) {
 
     }
 
@@ -287,7 +287,7 @@ object SweepApi {
                     deliverOrderId(activity, action, response)
                 },
                 { response -> // onError
-                    deliverIfAliveOne(activity, action2, response)
+                    deliverPrizeFailure(activity, action2, response)
                 }
             )
     }
@@ -308,7 +308,7 @@ object SweepApi {
         action(weRecordWidget)
     }
 
-    private fun deliverIfAliveOne(activity: Activity, action2: (String) -> Unit, value: String) {
+    private fun deliverPrizeFailure(activity: Activity, action2: (String) -> Unit, value: String) {
         if (activity.isFinishing) return
         action2(value)
     }
@@ -330,7 +330,7 @@ object SweepApi {
                     deliverRecord(activity, action, response)
                 },
                 { response ->
-                    ignoreResponseThree(response)
+                    ignoreOrderListFailure(response)
                 }
             )
     }
@@ -428,7 +428,7 @@ object SweepApi {
         AppPrefs.saveUserInfo(ui_f)
         action(ltBeanList)
     }
-    private fun deliverIfAliveTwo(
+    private fun deliverFixedOrderFailure(
         activity: Activity,
         action: (String) -> Unit,
         value: String
@@ -487,7 +487,7 @@ object SweepApi {
                     invokeIfAliveWithCallback(activity, action, response)
                 },
                 { response ->
-                    deliverIfAliveTwo(activity, action2, response)
+                    deliverFixedOrderFailure(activity, action2, response)
                 }
             )
     }
@@ -636,7 +636,7 @@ object SweepApi {
     /**
      * Failure handler shared by fetchSweepInfo and addOrder.
      */
-    private fun deliverIfAliveFour(
+    private fun deliverFailureIfAlive(
         activity: Activity,
         action: (String) -> Unit,
         value: String
@@ -682,7 +682,7 @@ object SweepApi {
 
     /**
      * Same order request as addOrderFixed, minus the ss_g_id field. It posts to add_order and
-     * reports failure through deliverIfAliveFour.
+     * reports failure through deliverFailureIfAlive.
      */
     fun addOrder(
         activity: Activity,
@@ -728,7 +728,7 @@ object SweepApi {
                 { response ->
                     invokeIfAliveWithCallback(activity, action, response)
                 }, { response ->
-                    deliverIfAliveFour(activity, action2, response)
+                    deliverFailureIfAlive(activity, action2, response)
                 }
             )
     }
@@ -861,7 +861,7 @@ object SweepApi {
 
                 },
                 { response ->
-                    ignoreStringTwo(response)
+                    ignoreAttributionFailure(response)
                 })
     }
 
@@ -1006,7 +1006,7 @@ object SweepApi {
 
                 },
                 { response ->
-                    ignoreStringOne(response)
+                    ignoreAppInfoFailure(response)
                 }
             )
     }
