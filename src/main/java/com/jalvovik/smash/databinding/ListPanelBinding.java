@@ -49,17 +49,17 @@ public final class ListPanelBinding implements ViewBinding {
 
   public final TextView noteText;
 
-  public final ImageView thumbOne;
+  public final ImageView infoIcon;
 
-  public final ImageView thumbTwo;
+  public final ImageView ordersIcon;
 
-  public final ImageView thumbThree;
+  public final ImageView ordersDot;
 
-  public final ImageView thumbFour;
+  public final ImageView messagesDot;
 
-  public final ImageView closeImage;
+  public final ImageView messagesIcon;
 
-  public final StrokeTexView strokeOne;
+  public final StrokeTexView rateLabel;
 
   public final TextView priceText;
 
@@ -67,7 +67,7 @@ public final class ListPanelBinding implements ViewBinding {
 
   public final ImageView previewImage;
 
-  public final StrokeTexView2 strokeTwo;
+  public final StrokeTexView2 previewLabel;
 
   public final RelativeLayout bannerLayout;
 
@@ -75,9 +75,9 @@ public final class ListPanelBinding implements ViewBinding {
 
   public final RecyclerView recyclerTop;
 
-  public final StrokeTexView strokeFour;
+  public final StrokeTexView withdrawLabel;
 
-  public final StrokeTexView strokeFive;
+  public final StrokeTexView balanceLabel;
 
   public final TextView counterText;
 
@@ -89,11 +89,11 @@ public final class ListPanelBinding implements ViewBinding {
    */
   public ListPanelBinding(LinearLayout rootView, ProgressCardBinding titleLayout, ProgressCardBinding subtitleLayout,
       ProgressCardBinding bodyLayout, TextView titleText, TextView subtitleText,
-      StrokeTexView highlightText, ImageView iconImage, TextView noteText, ImageView thumbOne,
-      ImageView thumbTwo, ImageView thumbThree, ImageView thumbFour, ImageView closeImage,
-      StrokeTexView strokeOne, TextView priceText, TextView detailText, ImageView previewImage,
-      StrokeTexView2 strokeTwo, RelativeLayout bannerLayout, StrokeTexView2 strokeThree,
-      RecyclerView recyclerTop, StrokeTexView strokeFour, StrokeTexView strokeFive,
+      StrokeTexView highlightText, ImageView iconImage, TextView noteText, ImageView infoIcon,
+      ImageView ordersIcon, ImageView ordersDot, ImageView messagesDot, ImageView messagesIcon,
+      StrokeTexView rateLabel, TextView priceText, TextView detailText, ImageView previewImage,
+      StrokeTexView2 previewLabel, RelativeLayout bannerLayout, StrokeTexView2 strokeThree,
+      RecyclerView recyclerTop, StrokeTexView withdrawLabel, StrokeTexView balanceLabel,
       TextView counterText, RecyclerView recyclerBottom) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
@@ -104,21 +104,21 @@ public final class ListPanelBinding implements ViewBinding {
     this.highlightText = highlightText;
     this.iconImage = iconImage;
     this.noteText = noteText;
-    this.thumbOne = thumbOne;
-    this.thumbTwo = thumbTwo;
-    this.thumbThree = thumbThree;
-    this.thumbFour = thumbFour;
-    this.closeImage = closeImage;
-    this.strokeOne = strokeOne;
+    this.infoIcon = infoIcon;
+    this.ordersIcon = ordersIcon;
+    this.ordersDot = ordersDot;
+    this.messagesDot = messagesDot;
+    this.messagesIcon = messagesIcon;
+    this.rateLabel = rateLabel;
     this.priceText = priceText;
     this.detailText = detailText;
     this.previewImage = previewImage;
-    this.strokeTwo = strokeTwo;
+    this.previewLabel = previewLabel;
     this.bannerLayout = bannerLayout;
     this.strokeThree = strokeThree;
     this.recyclerTop = recyclerTop;
-    this.strokeFour = strokeFour;
-    this.strokeFive = strokeFive;
+    this.withdrawLabel = withdrawLabel;
+    this.balanceLabel = balanceLabel;
     this.counterText = counterText;
     this.recyclerBottom = recyclerBottom;
   }
@@ -216,38 +216,38 @@ public final class ListPanelBinding implements ViewBinding {
       }
 
       id = R.id.brblrClrl;
-      ImageView thumbOne = ViewBindings.findChildViewById(rootView, id);
-      if (thumbOne == null) {
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
+      if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.rubrulruP;
-      ImageView thumbTwo = ViewBindings.findChildViewById(rootView, id);
-      if (thumbTwo == null) {
+      ImageView ordersIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ordersIcon == null) {
         break missingId;
       }
 
       id = R.id.lllrlruC;
-      ImageView thumbThree = ViewBindings.findChildViewById(rootView, id);
-      if (thumbThree == null) {
+      ImageView ordersDot = ViewBindings.findChildViewById(rootView, id);
+      if (ordersDot == null) {
         break missingId;
       }
 
       id = R.id.bblulrueCl;
-      ImageView thumbFour = ViewBindings.findChildViewById(rootView, id);
-      if (thumbFour == null) {
+      ImageView messagesDot = ViewBindings.findChildViewById(rootView, id);
+      if (messagesDot == null) {
         break missingId;
       }
 
       id = R.id.bbblallPeb;
-      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeImage == null) {
+      ImageView messagesIcon = ViewBindings.findChildViewById(rootView, id);
+      if (messagesIcon == null) {
         break missingId;
       }
 
       id = R.id.beClelCaC;
-      StrokeTexView strokeOne = ViewBindings.findChildViewById(rootView, id);
-      if (strokeOne == null) {
+      StrokeTexView rateLabel = ViewBindings.findChildViewById(rootView, id);
+      if (rateLabel == null) {
         break missingId;
       }
 
@@ -270,8 +270,8 @@ public final class ListPanelBinding implements ViewBinding {
       }
 
       id = R.id.arbrrC;
-      StrokeTexView2 strokeTwo = ViewBindings.findChildViewById(rootView, id);
-      if (strokeTwo == null) {
+      StrokeTexView2 previewLabel = ViewBindings.findChildViewById(rootView, id);
+      if (previewLabel == null) {
         break missingId;
       }
 
@@ -298,14 +298,14 @@ public final class ListPanelBinding implements ViewBinding {
       }
 
       id = R.id.Cbbarllal;
-      StrokeTexView strokeFour = ViewBindings.findChildViewById(rootView, id);
-      if (strokeFour == null) {
+      StrokeTexView withdrawLabel = ViewBindings.findChildViewById(rootView, id);
+      if (withdrawLabel == null) {
         break missingId;
       }
 
       id = R.id.eelurb;
-      StrokeTexView strokeFive = ViewBindings.findChildViewById(rootView, id);
-      if (strokeFive == null) {
+      StrokeTexView balanceLabel = ViewBindings.findChildViewById(rootView, id);
+      if (balanceLabel == null) {
         break missingId;
       }
 
@@ -324,9 +324,9 @@ public final class ListPanelBinding implements ViewBinding {
       // Reached only when all twenty-five lookups succeed. The cast requires the root to be a
       // LinearLayout, otherwise ClassCastException is thrown.
       return new ListPanelBinding((LinearLayout) rootView, binding_titleLayout, binding_subtitleLayout,
-          binding_bodyLayout, titleText, subtitleText, highlightText, iconImage, noteText, thumbOne,
-          thumbTwo, thumbThree, thumbFour, closeImage, strokeOne, priceText, detailText,
-          previewImage, strokeTwo, bannerLayout, strokeThree, recyclerTop, strokeFour, strokeFive,
+          binding_bodyLayout, titleText, subtitleText, highlightText, iconImage, noteText, infoIcon,
+          ordersIcon, ordersDot, messagesDot, messagesIcon, rateLabel, priceText, detailText,
+          previewImage, previewLabel, bannerLayout, strokeThree, recyclerTop, withdrawLabel, balanceLabel,
           counterText, recyclerBottom);
     }
     // id still holds the lookup that failed, so the message names exactly the first absent view.

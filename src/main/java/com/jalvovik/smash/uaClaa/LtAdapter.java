@@ -39,14 +39,14 @@ public final class LtAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public LtViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
+    public LtViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 1 gets the simple layout, and every other value, 3 included, gets the content
         // layout; attachToRoot is false because RecyclerView attaches the row itself.
-        if (p1 == 1) {
-            IconTextBinding binding = IconTextBinding.inflate(this.context.getLayoutInflater(), p0, false);
+        if (viewType == 1) {
+            IconTextBinding binding = IconTextBinding.inflate(this.context.getLayoutInflater(), parent, false);
             return new LtViewHolder(binding);
         }
-        InfoRowBinding mbinding = InfoRowBinding.inflate(this.context.getLayoutInflater(), p0, false);
+        InfoRowBinding mbinding = InfoRowBinding.inflate(this.context.getLayoutInflater(), parent, false);
         return new LtViewHolder(mbinding);
     }
 

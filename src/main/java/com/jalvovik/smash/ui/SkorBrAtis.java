@@ -38,7 +38,6 @@ import com.jalvovik.smash.aCCbbP.PaymentDialog;
 import com.jalvovik.smash.dialog.PaymentAccountDialog;
 import com.jalvovik.smash.entity.RateEntity;
 import com.jalvovik.smash.entity.WayBean1;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,9 +66,6 @@ public final class SkorBrAtis extends ComponentActivity {
      */
     public ArrayList<WayBean1> wayList = new ArrayList();
 
-
-
-
     /**
      * Shows the cached data at once, before any network reply, and wires both recycler views to
      * the shared lists.
@@ -91,13 +87,11 @@ public final class SkorBrAtis extends ComponentActivity {
             this.rateList.addAll(rateData);
         }
 
-        // Orientation 1 lays the rates out vertically; the way list below uses 0 for a horizontal
-        // row.
-        getBinding().recyclerTop.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().recyclerTop.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         getBinding().recyclerTop.setAdapter(new RateAdapterDefault(this, this.rateList, it -> Unit.INSTANCE));
         getBinding().recyclerTop.addItemDecoration(new SpacingDecoration(10));
 
-        getBinding().recyclerBottom.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        getBinding().recyclerBottom.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         // The callback scrolls to whatever index ItemIndexStore holds when it runs and rebuilds
         // the hint for that way.
         getBinding().recyclerBottom.setAdapter(new PaymentAdapter(this, this.wayList, () -> scrollToCurrent(this)));
@@ -123,7 +117,7 @@ public final class SkorBrAtis extends ComponentActivity {
      */
     public final void requestData() {
         SweepApi apiHelper = SweepApi.INSTANCE;
-        apiHelper.requestNewInfo(this, () -> refreshAfterLoad(this), it -> ignoreMessage((String) it));
+        apiHelper.requestNewInfo(this, () -> refreshAfterLoad(this), it -> ignoreMessage(it));
     }
 
     public static final Unit refreshAfterLoad(SkorBrAtis activity) {
@@ -132,7 +126,7 @@ public final class SkorBrAtis extends ComponentActivity {
     }
 
     public static final Unit showToast(SkorBrAtis activity, String it) {
-        Toast.makeText(activity, it, 0).show();
+        Toast.makeText(activity, it, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
@@ -158,8 +152,6 @@ public final class SkorBrAtis extends ComponentActivity {
 
         activity.wayList.clear();
         activity.wayList.addAll(shared.getWayDataList());
-
-        new StringBuilder().append("wData: ").append(activity.wayList);
 
         RecyclerView.Adapter adapter2 = activity.getBinding().recyclerBottom.getAdapter();
         if (adapter2 != null) {
@@ -232,14 +224,14 @@ public final class SkorBrAtis extends ComponentActivity {
     public final void updateStats() {
         try {
             getBinding().priceText.setText(FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_ba_c()));
-            getBinding().strokeFive.setText(AppPrefs.INSTANCE.getSs_cc_s() + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_eb_w()));
+            getBinding().balanceLabel.setText(AppPrefs.INSTANCE.getSs_cc_s() + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_eb_w()));
             // The rate is stored as a fraction and scaled here: 0.05 becomes formatNumber(5.0)
             // followed by a percent sign.
-            getBinding().strokeOne.setText(" " + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_tx_r() * 100) + '%');
-            getBinding().thumbThree.setVisibility(AppPrefs.INSTANCE.getShowRedDot() ? View.VISIBLE : View.GONE);
+            getBinding().rateLabel.setText(" " + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_tx_r() * 100) + '%');
+            getBinding().ordersDot.setVisibility(AppPrefs.INSTANCE.getShowRedDot() ? View.VISIBLE : View.GONE);
 
             // The next-screen dot is visible only when getSsImG is exactly 1.
-            getBinding().thumbFour.setVisibility((AppPrefs.INSTANCE.getSs_im_g() == 1) ? View.VISIBLE : View.GONE);
+            getBinding().messagesDot.setVisibility((AppPrefs.INSTANCE.getSs_im_g() == 1) ? View.VISIBLE : View.GONE);
             getBinding().counterText.setText(String.valueOf(AppPrefs.INSTANCE.getSs_rc_t()));
         } catch (Exception e) {
             e.printStackTrace();
@@ -269,7 +261,7 @@ public final class SkorBrAtis extends ComponentActivity {
                 bonusBinding.getRoot().removeView(bonusBinding.strokeTitle);
                 bonusBinding.progressBar.setProgress(maxProgress);
                 getBinding().previewImage.setBackgroundResource(backgroundResId);
-                getBinding().strokeTwo.setText("+" + bonusPercentage + "%\nExtras");
+                getBinding().previewLabel.setText("+" + bonusPercentage + "%\nExtras");
             } else {
                 bonusBinding.progressText.setText(currentProgress + "/" + maxProgress);
                 bonusBinding.strokeTitle.setVisibility(View.VISIBLE);
@@ -294,7 +286,6 @@ public final class SkorBrAtis extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-
     /**
      * The order uses curBean's method name lowercased and curBean's id; the bean from the dialog
      * is only null-checked. Success opens the confirmation, and an error message is shown as a
@@ -312,21 +303,18 @@ public final class SkorBrAtis extends ComponentActivity {
 
         String id = curBean.getSs_id();
         apiHelper.addOrder(activity, method, id, () -> showConfirm(activity, curBean),
-                error -> showToast(activity, (String) error));
+                error -> showToast(activity, error));
 
         return Unit.INSTANCE;
     }
-
-
 
     /**
      * The red-dot flag is set before requestData, so updateStats after the reload shows the dot;
      * the ConfirmDialog callback does nothing.
      */
     public static final Unit showConfirm(SkorBrAtis activity, WayBean1 curBean) {
-        AppPrefs tsshom = AppPrefs.INSTANCE;
-        tsshom.setShowRedDot(true);
-        new ConfirmDialog(activity, curBean, String.valueOf(tsshom.getSs_eb_w()), () -> noOp()).show();
+        AppPrefs.INSTANCE.setShowRedDot(true);
+        new ConfirmDialog(activity, curBean, String.valueOf(AppPrefs.INSTANCE.getSs_eb_w()), () -> noOp()).show();
         activity.requestData();
         return Unit.INSTANCE;
     }
@@ -334,8 +322,6 @@ public final class SkorBrAtis extends ComponentActivity {
     public static final Unit noOp() {
         return Unit.INSTANCE;
     }
-
-
 
     /**
      * The script runs on the Cocos game thread through CocosHelper.runOnGameThread rather than on
@@ -371,8 +357,6 @@ public final class SkorBrAtis extends ComponentActivity {
         // server replies.
         requestData();
 
-
-
         // The count is read once, so the bonus cards are not updated by the later data refresh.
         int collectedCount = AppPrefs.INSTANCE.getSs_lg_d();
 
@@ -388,15 +372,13 @@ public final class SkorBrAtis extends ComponentActivity {
         Intrinsics.checkNotNullExpressionValue(bonus3, "bonus3");
         setupBonus(bonus3, R.mipmap.bonus_bg_3, 25, 50, collectedCount);
 
-        getBinding().strokeFour.setOnClickListener(view -> onCollectClick(this, view));
+        getBinding().withdrawLabel.setOnClickListener(view -> onCollectClick(this, view));
 
-
-        getBinding().thumbOne.setOnClickListener(view -> showInfoDialog(this, view));
-        // Visibility 8 equals View.GONE; the dot is hidden before the next activity starts.
-        getBinding().closeImage.setOnClickListener(view -> openNextScreen(this, view));
+        getBinding().infoIcon.setOnClickListener(view -> showInfoDialog(this, view));
+        getBinding().messagesIcon.setOnClickListener(view -> openMessages(this, view));
         // Clears the red-dot flag both in UserData and on screen, so later updateStats calls keep
         // it hidden.
-        getBinding().thumbTwo.setOnClickListener(view -> stopAuto(this, view));
+        getBinding().ordersIcon.setOnClickListener(view -> openOrders(this, view));
 
         getBinding().iconImage.setOnClickListener(view -> exitScreen(this, view));
     }
@@ -409,14 +391,14 @@ public final class SkorBrAtis extends ComponentActivity {
         activity.finish();
     }
 
-    public static final void openNextScreen(SkorBrAtis activity, View it) {
-        activity.getBinding().thumbFour.setVisibility(8);
+    public static final void openMessages(SkorBrAtis activity, View it) {
+        activity.getBinding().messagesDot.setVisibility(View.GONE);
         activity.startActivity(new Intent(activity, LtAtis.class));
     }
 
-    public static final void stopAuto(SkorBrAtis activity, View it) {
+    public static final void openOrders(SkorBrAtis activity, View it) {
         AppPrefs.INSTANCE.setShowRedDot(false);
-        activity.getBinding().thumbThree.setVisibility(8);
+        activity.getBinding().ordersDot.setVisibility(View.GONE);
         new ItemListDialog(activity).show();
     }
 
@@ -438,7 +420,7 @@ public final class SkorBrAtis extends ComponentActivity {
             AnalyticsEvents.trackClickWithdraw(curBean.getSs_nc_m() + "_" + curBean.getSs_mm_i() + "_" + AppPrefs.INSTANCE.getSs_eb_w());
             if (activity.updateHintText()) {
                 // Enough balance: pick the payout, then open the payment dialog
-                new PaymentAccountDialog(activity, curBean, null, (Function1) bean -> showPayment(activity, (WayBean1) bean)).show();
+                new PaymentAccountDialog(activity, curBean, null, bean -> showPayment(activity, bean)).show();
             } else {
 
                 new NotEnoughDialog(activity, curBean.getSs_mm_i(), curBean.getSs_nc_m()).show();
@@ -474,8 +456,5 @@ public final class SkorBrAtis extends ComponentActivity {
         // On every destroy, the game is sent the notify function with an empty string argument.
         this.callCocos("TSDK.notifyToGetGameData", "", "notifyToGetGameDatas");
     }
-
-
-
 
 }

@@ -114,10 +114,8 @@ public final class SkorIdAtis extends ComponentActivity {
             this.rateList.addAll(list);
         }
 
-        // Orientation 1 is LinearLayoutManager.VERTICAL for the rates, and 0 is HORIZONTAL for the
-        // ways.
-        this.getBinding().firstList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.getBinding().secondList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.getBinding().firstList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        this.getBinding().secondList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 
         // The callback lets the adapter ask the activity to scroll the horizontal list to the
         // shared index.
@@ -140,7 +138,7 @@ public final class SkorIdAtis extends ComponentActivity {
         helper.requestNewInfo(this, () -> {
             return onUserDataLoaded(this);
         }, (it) -> {
-            return consumeString((String) it);
+            return consumeString(it);
         });
     }
 
@@ -279,7 +277,7 @@ public final class SkorIdAtis extends ComponentActivity {
         // A new RateAdapter is built on every load, so the rate list needs no change notification.
         activity.rateList.addAll(AppPrefs.INSTANCE.getRateDataList());
         activity.getBinding().firstList.setAdapter(new RateAdapter(activity, activity.rateList, (it) -> {
-            return onRateSelected(activity, (String) it);
+            return onRateSelected(activity, it);
         }));
         // Reloading must not stack another spacing decoration on the list
         if (activity.getBinding().firstList.getItemDecorationCount() == 0) {
@@ -289,8 +287,6 @@ public final class SkorIdAtis extends ComponentActivity {
         // The adapter set in initViews shares this list, so notifying it below is what redraws the
         // ways.
         activity.wayBeans.addAll(AppPrefs.INSTANCE.getWayDataList());
-        StringBuilder builder = new StringBuilder();
-        builder.append("wData: ").append(activity.wayBeans);
         RecyclerView.Adapter adapter = activity.getBinding().secondList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -342,7 +338,7 @@ public final class SkorIdAtis extends ComponentActivity {
         SweepApi.INSTANCE.addOrder(activity, name, curBean.getSs_id(), () -> {
             return onOrderSuccess(activity, curBean);
         }, (msg) -> {
-            return showToast(activity, (String) msg);
+            return showToast(activity, msg);
         });
         return Unit.INSTANCE;
     }

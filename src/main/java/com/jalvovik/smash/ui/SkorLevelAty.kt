@@ -21,7 +21,7 @@ import com.jalvovik.smash.prefs.AppPrefs
 import com.jalvovik.smash.abeea.FormatUtils
 import com.jalvovik.smash.databinding.SkorLevelBinding
 import com.jalvovik.smash.bePeb.ConBean
-import com.jalvovik.smash.bePeb.Levels as LevelData
+import com.jalvovik.smash.bePeb.Levels
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -71,10 +71,9 @@ class SkorLevelAty : BaseActivity() {
 
         // The adapter callback hands back the chosen reward amount, which startProgress adds to
         // the balance.
-        val cr = RewardAdapter(this, LevelData.levels) { value ->
+        binding.itemList.adapter = RewardAdapter(this, Levels.levels) { value ->
             startProgress(value)
         }
-        binding.itemList.adapter = cr
     }
 
     // Stores the new balance, then animates the caption up to it in 100 steps.

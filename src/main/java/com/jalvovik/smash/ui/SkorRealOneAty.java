@@ -11,6 +11,7 @@
 package com.jalvovik.smash.ui;
 
 import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
 import android.view.View;
@@ -128,20 +129,19 @@ public final class SkorRealOneAty extends ComponentActivity {
             updateDisplay();
             getBinding().itemList.setLayoutManager(new GridLayoutManager(this, 3));
             getBinding().itemList.setAdapter(new AmountAdapter(this, this.betAmounts,
-                    index -> SkorRealOneAty.onAmountSelected(this, (Integer) index)));
+                    index -> SkorRealOneAty.onAmountSelected(this, index)));
             getBinding().badgeStroke.setOnClickListener(view -> SkorRealOneAty.onWithdrawClick(this, view));
             getBinding().startIcon.setOnClickListener(view -> SkorRealOneAty.onBackClick(this, view));
             getBinding().endIcon.setOnClickListener(view -> SkorRealOneAty.onHelpClick(this, view));
             // The list loads asynchronously, so a tap on the withdraw button before the callback
             // returns exits early on the empty wayBeans check.
             SweepApi.INSTANCE.requestWayList(this, () -> SkorRealOneAty.onWayBeansLoaded(this));
-            // 0 is View.VISIBLE and 8 is View.GONE. The hint is dismissed, and its flag cleared,
-            // on the first withdraw tap.
+            // The hint is dismissed, and its flag cleared, on the first withdraw tap.
             if (AppPrefs.INSTANCE.getSowHand()) {
-                getBinding().actionIcon.setVisibility(0);
+                getBinding().actionIcon.setVisibility(View.VISIBLE);
                 startHandAnimation();
             } else {
-                getBinding().actionIcon.setVisibility(8);
+                getBinding().actionIcon.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -165,7 +165,7 @@ public final class SkorRealOneAty extends ComponentActivity {
         final float amount;
         try {
             if (AppPrefs.INSTANCE.getSowHand()) {
-                activity.getBinding().actionIcon.setVisibility(8);
+                activity.getBinding().actionIcon.setVisibility(View.GONE);
                 AppPrefs.INSTANCE.setSowHand(false);
                 activity.getBinding().actionIcon.clearAnimation();
             }
@@ -184,7 +184,7 @@ public final class SkorRealOneAty extends ComponentActivity {
                 // name matches.
                 WayBean1 curBean = activity.findWayBean(CommonUtils.isTestMode() ? "pagbank" : "");
                 new PaymentAccountDialog(activity, curBean, activity.wayBeans,
-                        chosen -> SkorRealOneAty.onWayChosen(activity, amount, (WayBean1) chosen)).show();
+                        chosen -> SkorRealOneAty.onWayChosen(activity, amount, chosen)).show();
             } else if (isSuccess && PageIndexStore.getPageIndex() != 0) {
                 Toast.makeText(activity, R.string.withdraw_amount_locked, Toast.LENGTH_SHORT).show();
             } else {
@@ -198,9 +198,9 @@ public final class SkorRealOneAty extends ComponentActivity {
     /**
      * Passes the amount to the payment dialog as text, so 20.0f is shown as "20.0".
      */
-    public static final Unit onWayChosen(final SkorRealOneAty activity, final float f, final WayBean1 curBean) {
-        new PaymentDialog(activity, curBean, String.valueOf(f),
-                it -> SkorRealOneAty.onPaymentConfirmed(activity, curBean, f, (WayBean1) it)).show();
+    public static final Unit onWayChosen(final SkorRealOneAty activity, final float amount, final WayBean1 curBean) {
+        new PaymentDialog(activity, curBean, String.valueOf(amount),
+                it -> SkorRealOneAty.onPaymentConfirmed(activity, curBean, amount, (WayBean1) it)).show();
         return Unit.INSTANCE;
     }
 
@@ -208,12 +208,11 @@ public final class SkorRealOneAty extends ComponentActivity {
      * Payment uses the bean chosen in the pay-way dialog. Its ss_nc_m name is lower-cased with
      * Locale.ROOT so the result does not depend on the device language.
      */
-    public static final Unit onPaymentConfirmed(final SkorRealOneAty activity, final WayBean1 bean, final float f, WayBean1 it) {
-        String ss_nc_m = bean.getSs_nc_m();
-        String wayName = ss_nc_m.toLowerCase(Locale.ROOT);
+    public static final Unit onPaymentConfirmed(final SkorRealOneAty activity, final WayBean1 bean, final float amount, WayBean1 it) {
+        String wayName = bean.getSs_nc_m().toLowerCase(Locale.ROOT);
         SweepApi.INSTANCE.addOrderFixed(activity, wayName, bean.getSs_id(),
-                () -> SkorRealOneAty.onPaySuccess(activity, bean, f),
-                message -> SkorRealOneAty.onPayFailed(activity, (String) message));
+                () -> SkorRealOneAty.onPaySuccess(activity, bean, amount),
+                message -> SkorRealOneAty.onPayFailed(activity, message));
         return Unit.INSTANCE;
     }
 
@@ -221,10 +220,10 @@ public final class SkorRealOneAty extends ComponentActivity {
      * The local subtraction gives an immediate value. refreshBalance then calls updateDisplay,
      * which sets the page index again from getSsMNy and so can replace the 1 set here.
      */
-    public static final Unit onPaySuccess(SkorRealOneAty activity, WayBean1 bean, float f) {
-        new ConfirmDialog(activity, bean, String.valueOf(f), () -> Unit.INSTANCE).show();
+    public static final Unit onPaySuccess(SkorRealOneAty activity, WayBean1 bean, float amount) {
+        new ConfirmDialog(activity, bean, String.valueOf(amount), () -> Unit.INSTANCE).show();
         PageIndexStore.setPageIndex(1);
-        activity.balance -= f;
+        activity.balance -= amount;
         activity.refreshBalance();
         return Unit.INSTANCE;
     }
@@ -265,13 +264,12 @@ public final class SkorRealOneAty extends ComponentActivity {
         // Both moves use the same set duration and interpolator, so the hand travels diagonally by
         // 31 by 11 pixels.
         ObjectAnimator translationX = ObjectAnimator.ofFloat(getBinding().actionIcon, "translationX", 0.0f, -31.0f);
-        // -1 is ValueAnimator.INFINITE and 2 is REVERSE, so each move swings back and forth until
-        // the view's animators are stopped.
-        translationX.setRepeatCount(-1);
-        translationX.setRepeatMode(2);
+        // Each move swings back and forth until the view's animators are stopped.
+        translationX.setRepeatCount(ValueAnimator.INFINITE);
+        translationX.setRepeatMode(ValueAnimator.REVERSE);
         ObjectAnimator translationY = ObjectAnimator.ofFloat(getBinding().actionIcon, "translationY", 0.0f, -11.0f);
-        translationY.setRepeatCount(-1);
-        translationY.setRepeatMode(2);
+        translationY.setRepeatCount(ValueAnimator.INFINITE);
+        translationY.setRepeatMode(ValueAnimator.REVERSE);
         handAnimatorSet = new AnimatorSet();
         handAnimatorSet.playTogether(translationX, translationY);
         handAnimatorSet.setInterpolator(new EaseInterpolator());
@@ -294,11 +292,11 @@ public final class SkorRealOneAty extends ComponentActivity {
             ConBean conBean = new ConBean(userBalance, betAmount, R.string.withdraw_balance_tip, isBonus, AppPrefs.INSTANCE.getSs_cc_s());
             // Every WithdrawRules list is indexed with the grid position. An index past the end of
             // a list throws, and the catch below turns that into false.
-            ConBean consecutiveLoginDay = new ConBean(getLevel(), ((Number) LevelTables.getThresholds().get(index)).floatValue(), R.string.withdraw_level_tip, true, null, 16, null);
-            float f = ((Number) LevelTables.getCosts().get(index)).floatValue();
-            ConBean downloadCta = new ConBean(getLoginDay(), f, R.string.withdraw_login_day_tip, false, null, 16, null);
-            float f2 = ((Number) LevelTables.getCaps().get(index)).floatValue();
-            ArrayList tasks = CollectionsKt.arrayListOf(new ConBean[]{conBean, consecutiveLoginDay, downloadCta, new ConBean(getVideoNum(), f2, R.string.withdraw_video_tip, isBonus, null, 16, null)});
+            ConBean levelTask = new ConBean(getLevel(), ((Number) LevelTables.getThresholds().get(index)).floatValue(), R.string.withdraw_level_tip, true, null, 16, null);
+            float loginDayGoal = ((Number) LevelTables.getCosts().get(index)).floatValue();
+            ConBean loginDayTask = new ConBean(getLoginDay(), loginDayGoal, R.string.withdraw_login_day_tip, false, null, 16, null);
+            float videoGoal = ((Number) LevelTables.getCaps().get(index)).floatValue();
+            ArrayList tasks = CollectionsKt.arrayListOf(new ConBean[]{conBean, levelTask, loginDayTask, new ConBean(getVideoNum(), videoGoal, R.string.withdraw_video_tip, isBonus, null, 16, null)});
             int size = tasks.size();
             for (int taskIndex = 0; taskIndex < size; taskIndex++) {
                 ConBean task = (ConBean) tasks.get(taskIndex);
@@ -306,7 +304,7 @@ public final class SkorRealOneAty extends ComponentActivity {
                 // last condition means all four passed.
                 if (task.getAmount() >= task.getCurrent()) {
                     if (taskIndex == tasks.size() - 1) {
-                        getBinding().footerText.setText(((Object) getText(R.string.withdraw_progress)) + ":100%");
+                        getBinding().footerText.setText(getText(R.string.withdraw_progress) + ":100%");
                         getBinding().progressBar.setProgress(100);
                         getBinding().detailStroke.setText(getString(R.string.withdraw_ready));
                         AnalyticsEvents.trackSmallWithdrawFinish(this.balance + "_" + AppPrefs.INSTANCE.getSs_ct_t());
@@ -332,7 +330,7 @@ public final class SkorRealOneAty extends ComponentActivity {
                     // Example: amount 5 against current 20 gives 25, so the label shows 25% and
                     // the message reports 15 remaining.
                     float progress = ((float) task.getAmount()) / ((float) task.getCurrent()) * 100;
-                    getBinding().footerText.setText(((Object) getText(R.string.withdraw_progress)) + ":" + FormatUtils.formatAmount(progress) + "%");
+                    getBinding().footerText.setText(getText(R.string.withdraw_progress) + ":" + FormatUtils.formatAmount(progress) + "%");
                     getBinding().progressBar.setProgress((int) progress);
                     if (task.isBonus()) {
                         // A condition with a unit, such as the currency symbol on the balance, has
@@ -390,10 +388,8 @@ public final class SkorRealOneAty extends ComponentActivity {
         if (wayBeans == null || wayBeans.size() == 0) {
             return null;
         }
-        for (WayBean1 b : (ArrayList<WayBean1>) AppPrefs.INSTANCE.getWayDataList()) {
-            String ss_nc_m = b.getSs_nc_m();
-            String it = ss_nc_m.toLowerCase(Locale.ROOT);
-            if (it.equals(mtdName)) {
+        for (WayBean1 b : wayBeans) {
+            if (b.getSs_nc_m().toLowerCase(Locale.ROOT).equals(mtdName)) {
                 return b;
             }
         }

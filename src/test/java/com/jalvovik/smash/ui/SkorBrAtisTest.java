@@ -44,8 +44,8 @@ public class SkorBrAtisTest {
         SweepServer server = Start.server();
         try {
             SkorBrAtis screen = openWithdraw();
-            assertEquals("R$12.50", screen.getBinding().strokeFive.getText().toString());
-            screen.getBinding().strokeFour.performClick();
+            assertEquals("R$12.50", screen.getBinding().balanceLabel.getText().toString());
+            screen.getBinding().withdrawLabel.performClick();
 
             PaymentAccountDialog account = (PaymentAccountDialog) ShadowDialog.getLatestDialog();
             account.getBinding().inputText.setText("ana@example.com");
@@ -59,9 +59,9 @@ public class SkorBrAtisTest {
             Start.settle(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
             assertEquals("pix", ((ConfirmDialog) ShadowDialog.getLatestDialog()).getBinding().title.getText().toString());
             Start.settle(() -> AppPrefs.INSTANCE.getSs_eb_w() == 0f);
-            assertEquals(View.VISIBLE, screen.getBinding().thumbThree.getVisibility());
+            assertEquals(View.VISIBLE, screen.getBinding().ordersDot.getVisibility());
 
-            screen.getBinding().thumbTwo.performClick();
+            screen.getBinding().ordersIcon.performClick();
             RecordRowBinding order = Start.onlyOrder();
             assertEquals("pix", order.nameText.getText().toString());
             assertEquals("R$12.50", order.valueText.getText().toString());
@@ -77,7 +77,7 @@ public class SkorBrAtisTest {
         try {
             SkorBrAtis screen = openWithdraw();
             screen.getBinding().recyclerBottom.getChildAt(1).performClick();
-            screen.getBinding().strokeFour.performClick();
+            screen.getBinding().withdrawLabel.performClick();
             NotEnoughDialog dialog = (NotEnoughDialog) ShadowDialog.getLatestDialog();
             assertEquals("PAGBANK", dialog.getBinding().title.getText().toString());
             assertEquals("minimum R$20", dialog.getBinding().subtitle.getText().toString());
