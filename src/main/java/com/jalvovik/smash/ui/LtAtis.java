@@ -34,7 +34,7 @@ public final class LtAtis extends ComponentActivity {
         super.onCreate(savedInstanceState);
         binding = SearchPanelBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.itemList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.itemList.setAdapter(new LtAdapter(this, this.ltList));
         binding.leftIcon.setOnClickListener(view -> finish());
         binding.clearIcon.setOnClickListener(view -> sendText(this, view));
@@ -72,7 +72,7 @@ public final class LtAtis extends ComponentActivity {
             activity.requestData();
             return Unit.INSTANCE;
         }, error -> {
-            Toast.makeText(activity, error, 0).show();
+            Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         });
     }
