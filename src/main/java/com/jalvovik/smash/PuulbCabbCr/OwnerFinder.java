@@ -1,5 +1,5 @@
 /*
- * Reads a view's owner tag and returns it as a SavedStateOwner or null. SavedStateUtils uses it to
+ * Reads a view's owner tag and returns it as a SavedStateRegistryOwner or null. SavedStateUtils uses it to
  * map each view in the parent walk to the owner stored on it.
  */
 package com.jalvovik.smash.PuulbCabbCr;

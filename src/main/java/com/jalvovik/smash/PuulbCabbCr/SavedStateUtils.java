@@ -1,5 +1,5 @@
 /*
- * Stores and finds a SavedStateOwner in a view tag keyed by view_tree_saved_state_registry_owner.
+ * Stores and finds a SavedStateRegistryOwner in a view tag keyed by view_tree_saved_state_registry_owner.
  * Lookup builds a lazy chain of views with ParentViewFinder as the step function. OwnerFinder maps
  * each view to its tagged owner, and the first non-null result wins.
  */
