@@ -32,7 +32,7 @@ public final class OwnerFinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // Generic UnaryFunction entry point. The argument is cast, so anything other than a View
+        // Generic Function1 entry point. The argument is cast, so anything other than a View
         // throws ClassCastException.
         return getOwner((View) obj);
     }

@@ -31,7 +31,7 @@ public final class ParentViewFinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // Generic UnaryFunction entry point. It casts its argument, so anything other than a View
+        // Generic Function1 entry point. It casts its argument, so anything other than a View
         // throws ClassCastException.
         return getParentView((View) obj);
     }
