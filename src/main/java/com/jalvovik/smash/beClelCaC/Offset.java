@@ -8,7 +8,6 @@
 package com.jalvovik.smash.beClelCaC;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * A point packed into a single long: x in the high 32 bits, y in the low 32 bits.
@@ -49,7 +48,6 @@ public final class Offset {
      */
     public static final float getX(long j) {
         if (j != Unspecified) {
-            FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
             return Float.intBitsToFloat((int) (j >> 32));
         }
         throw new IllegalStateException("Offset is unspecified");
@@ -57,7 +55,6 @@ public final class Offset {
 
     public static final float getY(long j) {
         if (j != Unspecified) {
-            FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
             // The mask keeps just the low 32 bits, so a packed value whose low word is 0x3F800000
             // yields y = 1.0f.
             return Float.intBitsToFloat((int) (j & 4294967295L));
