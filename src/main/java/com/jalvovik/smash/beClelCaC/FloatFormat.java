@@ -7,10 +7,10 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 public abstract class FloatFormat {
-    public static final String toStringAsFixed(float f, int digits) {
-        if (Float.isNaN(f) || Float.isInfinite(f)) {
-            return String.valueOf(f);
+    public static final String toStringAsFixed(float value, int digits) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
         }
-        return new BigDecimal(Float.toString(f)).setScale(Math.max(digits, 0), RoundingMode.HALF_UP).toPlainString();
+        return new BigDecimal(Float.toString(value)).setScale(Math.max(digits, 0), RoundingMode.HALF_UP).toPlainString();
     }
 }

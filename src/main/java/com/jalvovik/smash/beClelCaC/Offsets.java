@@ -8,7 +8,7 @@ public abstract class Offsets {
         return OffsetFactoryKt.pack(x, y);
     }
 
-    public static final boolean isSpecified(long j) {
-        return j != Offset.Unspecified;
+    public static final boolean isSpecified(long offset) {
+        return offset != Offset.Unspecified;
     }
 }

@@ -4,20 +4,20 @@
 package com.jalvovik.smash.beClelCaC;
 
 public abstract class PackedSize {
-    public static final long fromPacked(long j) {
-        return j;
+    public static final long fromPacked(long packed) {
+        return packed;
     }
 
-    public static final float width(long j) {
-        if (j != Offset.Unspecified) {
-            return Float.intBitsToFloat((int) (j >> 32));
+    public static final float width(long size) {
+        if (size != Offset.Unspecified) {
+            return Float.intBitsToFloat((int) (size >> 32));
         }
         throw new IllegalStateException("Size is unspecified");
     }
 
-    public static final float height(long j) {
-        if (j != Offset.Unspecified) {
-            return Float.intBitsToFloat((int) (j & 4294967295L));
+    public static final float height(long size) {
+        if (size != Offset.Unspecified) {
+            return Float.intBitsToFloat((int) (size & 4294967295L));
         }
         throw new IllegalStateException("Size is unspecified");
     }

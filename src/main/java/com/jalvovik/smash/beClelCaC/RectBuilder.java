@@ -5,7 +5,7 @@
 package com.jalvovik.smash.beClelCaC;
 
 public abstract class RectBuilder {
-    public static final Bounds of(long j, long j2) {
-        return new Bounds(Offset.getX(j), Offset.getY(j), Offset.getX(j) + PackedSize.width(j2), Offset.getY(j) + PackedSize.height(j2));
+    public static final Bounds of(long offset, long size) {
+        return new Bounds(Offset.getX(offset), Offset.getY(offset), Offset.getX(offset) + PackedSize.width(size), Offset.getY(offset) + PackedSize.height(size));
     }
 }
