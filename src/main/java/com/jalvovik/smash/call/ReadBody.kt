@@ -9,14 +9,12 @@ import com.jalvovik.smash.channel.readAll
 
 /** Reads the whole response content into memory and returns a call that holds it. */
 suspend fun Call.readBody(): SavedCall {
-    val buffer = response().content()
-    val packet = buffer.readAll()
-    val bs = packet.readBytes()
+    val contentBytes = response().content().readAll().readBytes()
     // Only the content becomes the in-memory bytes; the other three parts come from this call.
     return SavedCall(
         this.client(),
         this.request(),
         this.response(),
-        bs
+        contentBytes
     )
 }
