@@ -45,14 +45,12 @@ public final class TextMeasurements {
                 if (metrics != null) {
                     measured = metrics.width;
                 } else {
-                    CharSequence text = charSequence;
-                    measured = Layout.getDesiredWidth(text, 0, text.length(), textPaint);
+                    measured = Layout.getDesiredWidth(charSequence, 0, charSequence.length(), textPaint);
                 }
 
-                float width = measured;
                 // Example: a measured width of 40.0 becomes 40.5 when needsPadding returns true,
                 // and stays 40.0 otherwise.
-                return TextWidths.needsPadding(width, charSequence, textPaint) ? width + 0.5F : width;
+                return TextWidths.needsPadding(measured, charSequence, textPaint) ? measured + 0.5F : measured;
             }
         }
 
