@@ -6,7 +6,7 @@ package com.jalvovik.smash.content
 import java.io.InputStream
 
 sealed class ResponseContent {
-    class bytes(private val data: ByteArray) : ResponseContent() {
+    class Bytes(private val data: ByteArray) : ResponseContent() {
         fun data(): ByteArray = data
     }
 

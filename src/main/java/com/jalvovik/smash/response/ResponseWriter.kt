@@ -14,20 +14,20 @@ abstract class ResponseWriter {
     companion object {
         @JvmStatic
         suspend fun writeResponse(
-            cr: ResponseContent,
+            responseContent: ResponseContent,
             stream: OutputStream,
             httpServer: HttpServer
         ) {
             // The stream is closed by use on every branch, including Empty and on exceptions, so
             // callers must not write to it afterwards.
             stream.use {
-                when (cr) {
-                    is ResponseContent.bytes -> {
-                        stream.write(cr.data())
+                when (responseContent) {
+                    is ResponseContent.Bytes -> {
+                        stream.write(responseContent.data())
                     }
 
                     is ResponseContent.Channel -> {
-                        cr.data().copyTo(stream)
+                        responseContent.data().copyTo(stream)
                     }
 
                     is ResponseContent.Empty -> {

@@ -23,7 +23,7 @@ class ResponseWriterTest {
     @Test
     fun writesBytesChannelOrNothingAndClosesTheStream() {
         val bytes = ByteArray(20_000) { (it % 7).toByte() }
-        assertArrayEquals(bytes, write(ResponseContent.bytes(bytes)).toByteArray())
+        assertArrayEquals(bytes, write(ResponseContent.Bytes(bytes)).toByteArray())
         assertArrayEquals(bytes, write(ResponseContent.Channel(ByteArrayInputStream(bytes))).toByteArray())
         assertArrayEquals(ByteArray(0), write(ResponseContent.Empty).toByteArray())
     }
