@@ -116,8 +116,7 @@ public final class SkorBrAtis extends ComponentActivity {
      * first request goes to ignoreMessage, so nothing is shown.
      */
     public final void requestData() {
-        SweepApi apiHelper = SweepApi.INSTANCE;
-        apiHelper.requestNewInfo(this, () -> refreshAfterLoad(this), it -> ignoreMessage(it));
+        SweepApi.INSTANCE.requestNewInfo(this, () -> refreshAfterLoad(this), it -> ignoreMessage(it));
     }
 
     public static final Unit refreshAfterLoad(SkorBrAtis activity) {
@@ -176,11 +175,10 @@ public final class SkorBrAtis extends ComponentActivity {
         try {
             WayBean1 item = this.wayList.get(ItemIndexStore.getItemIndex());
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-            WayBean1 it = item;
             AppPrefs shared = AppPrefs.INSTANCE;
             // Equality counts as ready: a balance of 10 against a minimum of 10 shows
             // withdraw_ready.
-            if (!(shared.getSs_eb_w() < it.getSs_mm_i())) {
+            if (!(shared.getSs_eb_w() < item.getSs_mm_i())) {
                 getBinding().noteText.setText(getString(R.string.withdraw_ready));
 
                 return true;
@@ -188,26 +186,13 @@ public final class SkorBrAtis extends ComponentActivity {
 
             StringBuffer buffer = new StringBuffer();
             // Locale.ROOT keeps the upper-casing independent of the device language's case rules.
-            String upperCase = it.getSs_nc_m().toUpperCase(Locale.ROOT);
+            String upperCase = item.getSs_nc_m().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            StringBuffer append = buffer.append("<font color='#DDCBFF' size='27'><b>" + upperCase + ':' + getString(R.string.minimum_label) + " </b></font>");
-            StringBuilder sb = new StringBuilder();
-            sb.append("<font color='#D93636' size='27'><b> ");
-            sb.append(shared.getSs_cc_s());
-            sb.append(FormatUtils.formatAmount(it.getSs_mm_i()));
-            sb.append(", </b></font>");
-            StringBuffer append2 = append.append(sb.toString());
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("<font color='#DDCBFF' size='27'><b>");
-            sb2.append(getString(R.string.still_need_label));
-            sb2.append(" </b></font>");
-            StringBuffer append3 = append2.append(sb2.toString());
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("<font color='#D93636' size='27'><b>");
-            sb3.append(shared.getSs_cc_s());
-            sb3.append(FormatUtils.formatThousands(FormatUtils.subtractMoney(it.getSs_mm_i(), shared.getSs_eb_w())));
-            sb3.append("</b></font>");
-            append3.append(sb3.toString());
+            buffer.append("<font color='#DDCBFF' size='27'><b>" + upperCase + ':' + getString(R.string.minimum_label) + " </b></font>");
+            buffer.append("<font color='#D93636' size='27'><b> " + shared.getSs_cc_s() + FormatUtils.formatAmount(item.getSs_mm_i()) + ", </b></font>");
+            buffer.append("<font color='#DDCBFF' size='27'><b>" + getString(R.string.still_need_label) + " </b></font>");
+            buffer.append("<font color='#D93636' size='27'><b>" + shared.getSs_cc_s()
+                    + FormatUtils.formatThousands(FormatUtils.subtractMoney(item.getSs_mm_i(), shared.getSs_eb_w())) + "</b></font>");
 
             getBinding().noteText.setText(Html.fromHtml(buffer.toString()));
 
@@ -294,7 +279,6 @@ public final class SkorBrAtis extends ComponentActivity {
     public static final Unit requestAddOrder(SkorBrAtis activity, WayBean1 curBean, WayBean1 it) {
         Intrinsics.checkNotNullParameter(it, "it");
 
-        SweepApi apiHelper = SweepApi.INSTANCE;
         String methodString = curBean.getSs_nc_m();
         Intrinsics.checkNotNullExpressionValue(methodString, "getSs_nc_m(...)");
 
@@ -302,7 +286,7 @@ public final class SkorBrAtis extends ComponentActivity {
         Intrinsics.checkNotNullExpressionValue(method, "toLowerCase(...)");
 
         String id = curBean.getSs_id();
-        apiHelper.addOrder(activity, method, id, () -> showConfirm(activity, curBean),
+        SweepApi.INSTANCE.addOrder(activity, method, id, () -> showConfirm(activity, curBean),
                 error -> showToast(activity, error));
 
         return Unit.INSTANCE;

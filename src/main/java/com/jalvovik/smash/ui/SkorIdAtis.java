@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,7 +35,6 @@ import com.jalvovik.smash.aCCbbP.PaymentDialog;
 import com.jalvovik.smash.dialog.PaymentAccountDialog;
 import com.jalvovik.smash.entity.RateEntity;
 import com.jalvovik.smash.entity.WayBean1;
-import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -134,8 +132,7 @@ public final class SkorIdAtis extends ComponentActivity {
      * from the server once more.
      */
     public final void loadUserData() {
-        SweepApi helper = SweepApi.INSTANCE;
-        helper.requestNewInfo(this, () -> {
+        SweepApi.INSTANCE.requestNewInfo(this, () -> {
             return onUserDataLoaded(this);
         }, (it) -> {
             return consumeString(it);
@@ -149,10 +146,8 @@ public final class SkorIdAtis extends ComponentActivity {
      */
     public final boolean hasEnoughBalance() {
         try {
-            Object value = this.wayBeans.get(ItemIndexStore.getItemIndex());
-            WayBean1 curBean = (WayBean1) value;
-            double userBalance;
-            if ((userBalance = AppPrefs.INSTANCE.getSs_eb_w()) < curBean.getSs_mm_i()) {
+            WayBean1 curBean = (WayBean1) this.wayBeans.get(ItemIndexStore.getItemIndex());
+            if (AppPrefs.INSTANCE.getSs_eb_w() < curBean.getSs_mm_i()) {
                 return false;
             }
         } catch (Exception e) {
@@ -165,21 +160,16 @@ public final class SkorIdAtis extends ComponentActivity {
 
     public static final void onWithdrawClick(final SkorIdAtis activity, View it) {
         try {
-            Object value = activity.wayBeans.get(ItemIndexStore.getItemIndex());
-            final WayBean1 curBean = (WayBean1) value;
+            final WayBean1 curBean = (WayBean1) activity.wayBeans.get(ItemIndexStore.getItemIndex());
             // The analytics label joins the name, the amount and the current balance in that
             // order, with underscores between them.
             AnalyticsEvents.trackClickWithdraw(curBean.getSs_nc_m() + "_" + curBean.getSs_mm_i() + "_" + AppPrefs.INSTANCE.getSs_eb_w());
             // With an empty wayBeans the lookup above has already thrown, so neither dialog opens
             // and the exception is only printed.
             if (activity.hasEnoughBalance()) {
-                Function1 onConfirm = (bean) -> {
-                    return showPaymentDialog(activity, (WayBean1) bean);
-                };
-                (new PaymentAccountDialog(activity, curBean, null, onConfirm)).show();
+                new PaymentAccountDialog(activity, curBean, null, bean -> showPaymentDialog(activity, bean)).show();
             } else {
-                NotEnoughDialog dialog = new NotEnoughDialog(activity, curBean.getSs_mm_i(), curBean.getSs_nc_m());
-                dialog.show();
+                new NotEnoughDialog(activity, curBean.getSs_mm_i(), curBean.getSs_nc_m()).show();
             }
 
         } catch (Exception e) {
@@ -193,34 +183,12 @@ public final class SkorIdAtis extends ComponentActivity {
      */
     public final void updateHeader() {
         try {
-            ListCardBinding viewBinding = this.getBinding();
-            TextView textView = viewBinding.subtitleText;
-            StringBuilder builder = new StringBuilder();
-            textView.setText(builder.append("  Emas Saya:").append(FormatUtils.formatThousands(String.valueOf(AppPrefs.INSTANCE.getSs_ba_c()))).toString());
-            builder = new StringBuilder();
-            textView = this.getBinding().footerText;
-            textView.setText(builder.append(AppPrefs.INSTANCE.getSs_cc_s()).append(FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_eb_w())).toString());
-            viewBinding = this.getBinding();
-            View dotView = viewBinding.endIcon;
-            int visibility;
+            this.getBinding().subtitleText.setText("  Emas Saya:" + FormatUtils.formatThousands(String.valueOf(AppPrefs.INSTANCE.getSs_ba_c())));
+            this.getBinding().footerText.setText(AppPrefs.INSTANCE.getSs_cc_s() + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_eb_w()));
             // This flag is set true by onOrderSuccess and false by onListClick.
-            if (AppPrefs.INSTANCE.getShowRedDot()) {
-                visibility = View.VISIBLE;
-            } else {
-                visibility = View.GONE;
-            }
-
-            dotView.setVisibility(visibility);
-            viewBinding = this.getBinding();
-            dotView = viewBinding.badgeImage;
+            this.getBinding().endIcon.setVisibility(AppPrefs.INSTANCE.getShowRedDot() ? View.VISIBLE : View.GONE);
             // The dot shows only when getSsImG is exactly 1.
-            if (AppPrefs.INSTANCE.getSs_im_g() == 1) {
-                visibility = View.VISIBLE;
-            } else {
-                visibility = View.GONE;
-            }
-
-            dotView.setVisibility(visibility);
+            this.getBinding().badgeImage.setVisibility(AppPrefs.INSTANCE.getSs_im_g() == 1 ? View.VISIBLE : View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }
