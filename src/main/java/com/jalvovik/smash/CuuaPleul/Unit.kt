@@ -1,17 +1,11 @@
 /*
- * Compose's units (density, layout direction, Dp, IntSize) under the names that
+ * Compose's Dp and IntSize under the names that
  * RewardedCountDownTimerCustom.kt uses. llluPeClll holds an IntSize packed as IntSize packs it.
  */
 package com.jalvovik.smash.CuuaPleul
 
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
-
-typealias laPuelPllC = Density
-
-typealias PraCeblP = LayoutDirection
 
 object PelClPaPCe {
     fun brblulluCrr(value: Int): Float = Dp(value.toFloat()).value

@@ -7,10 +7,7 @@ package com.jalvovik.smash.bleueluu
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.platform.ViewConfiguration
 import androidx.lifecycle.compose.LocalLifecycleOwner
-
-typealias lrPlCr = ViewConfiguration
 
 object rPPbbClP {
     fun ballaPCr() = LocalDensity

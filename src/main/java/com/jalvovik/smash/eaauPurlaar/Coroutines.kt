@@ -9,8 +9,6 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-typealias bbClrle = CoroutineScope
-
 object erlebP {
     fun laPuelPllC(
         scope: CoroutineScope,

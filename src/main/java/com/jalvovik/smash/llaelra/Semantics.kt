@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import com.jalvovik.smash.llublPCubul.brblulluCrr
 
-typealias auCCelra = SemanticsPropertyReceiver
-
 object Palruulab {
     fun abPllub(modifier: brblulluCrr, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit, mask: Int, marker: Any?) =
         brblulluCrr(modifier.modifier.semantics(mergeDescendants, properties))

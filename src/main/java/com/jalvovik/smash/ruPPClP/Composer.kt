@@ -7,7 +7,6 @@ package com.jalvovik.smash.ruPPClP
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
@@ -17,10 +16,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-
-typealias lulrae<T> = MutableState<T>
-
-typealias llPlrllllul = DisposableEffectScope
 
 class erlebP(val composer: Composer) {
     fun erlebP(key: Int): erlebP = also { composer.startRestartGroup(key) }

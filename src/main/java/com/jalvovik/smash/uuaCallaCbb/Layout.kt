@@ -4,12 +4,9 @@
  */
 package com.jalvovik.smash.uuaCallaCbb
 
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.onSizeChanged
 import com.jalvovik.smash.CuuaPleul.llluPeClll
 import com.jalvovik.smash.llublPCubul.brblulluCrr
-
-typealias lrulClC = MeasurePolicy
 
 object aeeuu {
     fun CPuCbuCeP(modifier: brblulluCrr, onSizeChanged: (llluPeClll) -> Unit) =

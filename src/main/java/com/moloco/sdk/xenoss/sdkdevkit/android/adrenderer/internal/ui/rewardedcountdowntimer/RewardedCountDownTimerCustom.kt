@@ -10,18 +10,22 @@
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer
 
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.jalvovik.smash.ClurellCPeC.uePPlellurb
 import com.jalvovik.smash.CuuaPleul.PelClPaPCe
-import com.jalvovik.smash.CuuaPleul.laPuelPllC
 import com.jalvovik.smash.bleueluu.brblrClrl
-import com.jalvovik.smash.bleueluu.lrPlCr
 import com.jalvovik.smash.bleueluu.rPPbbClP
 import com.jalvovik.smash.eCClbluCPb.eCPlCulCbb
-import com.jalvovik.smash.eaauPurlaar.bbClrle
 import com.jalvovik.smash.laPlrlrCubu.aalaePCCl
-import com.jalvovik.smash.llaelra.auCCelra
 import com.jalvovik.smash.rPrla.abPllub
 import com.jalvovik.smash.rPrla.ebPCelab
 import com.jalvovik.smash.rrleblPlba.lClrPllra
@@ -33,15 +37,12 @@ import com.jalvovik.smash.ruPPClP.eeCCulbl
 import com.jalvovik.smash.ruPPClP.elPeePlPPbC
 import com.jalvovik.smash.ruPPClP.erlebP
 import com.jalvovik.smash.ruPPClP.llPalbPPCre
-import com.jalvovik.smash.ruPPClP.llPlrllllul
-import com.jalvovik.smash.ruPPClP.lulrae
 import com.jalvovik.smash.ruPPClP.ulblPlalluC
-import com.jalvovik.smash.ulPal.Plrllrela
 import com.jalvovik.smash.ulblPlalluC.ePbbl
 import com.jalvovik.smash.uuaCallaCbb.aeeuu
-import com.jalvovik.smash.uuaCallaCbb.lrulClC
 import com.moloco.sdk.internal.utils.TimerTextFormatter
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.TextSizes
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.CancellationException
 
@@ -49,7 +50,7 @@ import java.util.concurrent.CancellationException
  * Returns the stored size as the packed Long from aalaePCCl, which drawProgressRing unpacks with
  * PelClPaPCe and brblulluCrr.
  */
-public fun getCanvasSize(state: lulrae<com.jalvovik.smash.CuuaPleul.llluPeClll>): Long {
+public fun getCanvasSize(state: MutableState<com.jalvovik.smash.CuuaPleul.llluPeClll>): Long {
     return state.value.aalaePCCl()
 }
 
@@ -57,7 +58,7 @@ public fun getCanvasSize(state: lulrae<com.jalvovik.smash.CuuaPleul.llluPeClll>)
  * Written only by onLifecycleEvent. Because the running value is an effect key at the progress
  * effect call, changing it restarts or cancels the progress animation.
  */
-public fun setRunning(state: lulrae<Boolean>, running: Boolean) {
+public fun setRunning(state: MutableState<Boolean>, running: Boolean) {
     state.value = running
 }
 
@@ -65,7 +66,7 @@ public fun setRunning(state: lulrae<Boolean>, running: Boolean) {
  * The progress value starts at 1.0f, a full ring, so a timer with no prior progress is drawn full
  * until the animatable moves it.
  */
-public fun createProgressState(): lulrae<Float> {
+public fun createProgressState(): MutableState<Float> {
     return elPeePlPPbC.PelClPaPCe(1.0f, null, 2, null)
 }
 
@@ -82,8 +83,8 @@ public fun RewardedCountDownTimerCustom(
     size: Float,
     onTimerFinish: () -> Unit,
     customTimerString: String,
-    lifecycleOwner: Plrllrela,
-    coroutineScope: bbClrle,
+    lifecycleOwner: LifecycleOwner,
+    coroutineScope: CoroutineScope,
     currentTime: Int,
     remainingTimeInSec: Int,
     composer: erlebP,
@@ -162,8 +163,8 @@ public fun RewardedCountDownTimerCustom(
     val currentModifier: com.jalvovik.smash.llublPCubul.brblulluCrr
     var currentStrokeWidth = strokeWidth
     var currentSize = size
-    val currentLifecycleOwner: Plrllrela
-    val currentCoroutineScope: bbClrle
+    val currentLifecycleOwner: LifecycleOwner
+    val currentCoroutineScope: CoroutineScope
     // The body is skipped only when bit 0 of dirty is clear, every slot has its unchanged bit
     // (mask 0x12492493 must equal 0x12492492), the remainingTimeInSec slot reads 2, and aalaePCCl
     // allows it. A single slot showing 4, such as a changed backgroundColor, breaks the match and
@@ -206,7 +207,7 @@ public fun RewardedCountDownTimerCustom(
                 currentSize = PelClPaPCe.brblulluCrr(30)
             }
             if ((default and 0x80) != 0) {
-                currentLifecycleOwner = composer2.ePbbl(brblrClrl.erlebP()) as Plrllrela
+                currentLifecycleOwner = composer2.ePbbl(brblrClrl.erlebP()) as LifecycleOwner
                 dirty = dirty and 0xFE3FFFFF.toInt()
             } else {
                 currentLifecycleOwner = lifecycleOwner
@@ -261,7 +262,7 @@ public fun RewardedCountDownTimerCustom(
         }
         // Holds the box's measured size. onSizeChanged writes it, and drawProgressRing reads it to
         // size both arcs.
-        val canvasSize = rememberedSize as lulrae<com.jalvovik.smash.CuuaPleul.llluPeClll>
+        val canvasSize = rememberedSize as MutableState<com.jalvovik.smash.CuuaPleul.llluPeClll>
         composer2.PPCaCallP()
         composer2.auCCelra(-1077275047)
         val lifecycleOwnerChanged = composer2.bblulrueCl(currentLifecycleOwner)
@@ -272,17 +273,17 @@ public fun RewardedCountDownTimerCustom(
             rememberedRunning = elPeePlPPbC.PelClPaPCe(true, null, 2, null)
             composer2.bPlllCbClb(rememberedRunning)
         }
-        val runningState = rememberedRunning as lulrae<Boolean>
+        val runningState = rememberedRunning as MutableState<Boolean>
         composer2.PPCaCallP()
         val saveableInputs = arrayOfNulls<Any>(0)
         composer2.auCCelra(-1077271618)
         var rememberedInit = composer2.laaeCa()
         if (rememberedInit === composerCompanion.CPuCbuCeP()) {
-            val init: () -> lulrae<Float> = ::createProgressState
+            val init: () -> MutableState<Float> = ::createProgressState
             rememberedInit = init
             composer2.bPlllCbClb(rememberedInit)
         }
-        val progressInit = rememberedInit as () -> lulrae<Float>
+        val progressInit = rememberedInit as () -> MutableState<Float>
         composer2.PPCaCallP()
         // The progress state comes from rPPbbClP.CPuCbuCeP.abPllub with an empty input array and
         // createProgressState as its initializer, so it starts at 1.0f.
@@ -294,7 +295,7 @@ public fun RewardedCountDownTimerCustom(
             composer2,
             3072,
             6
-        ) as lulrae<Float>
+        ) as MutableState<Float>
         // The starting point combines the progress that TimerProgress.calculate derives from
         // remainingTimeInSec and currentTime with the last stored progress value.
         val initialProgress = eCPlCulCbb.erlebP(
@@ -323,7 +324,7 @@ public fun RewardedCountDownTimerCustom(
         val progressEffectChanged = composer2.bblulrueCl(runningState) or composer2.bblulrueCl(animatable) or composer2.laPuelPllC(remainingTimeInSec)
         var rememberedProgressEffect = composer2.laaeCa()
         if (progressEffectChanged || rememberedProgressEffect === composerCompanion.CPuCbuCeP()) {
-            val progressEffect: suspend bbClrle.() -> Unit = {
+            val progressEffect: suspend CoroutineScope.() -> Unit = {
                 if (isRunning(runningState) && animatable.eCPlCulCbb() > 0.0f) {
                     // The duration is remainingTimeInSec times 1000, masked to the low 32 bits and
                     // then narrowed to Int for the tween. For example, 5 seconds gives 5000, and
@@ -349,7 +350,7 @@ public fun RewardedCountDownTimerCustom(
             rememberedProgressEffect = progressEffect
             composer2.bPlllCbClb(rememberedProgressEffect)
         }
-        val progressEffect = rememberedProgressEffect as suspend bbClrle.() -> Unit
+        val progressEffect = rememberedProgressEffect as suspend CoroutineScope.() -> Unit
         composer2.PPCaCallP()
         // Keyed on the running flag and on a key derived from remainingTimeInSec, so either a
         // resume or a new seconds value restarts the animation. The shift moves
@@ -360,7 +361,7 @@ public fun RewardedCountDownTimerCustom(
         val finishEffectChanged = composer2.laPuelPllC(remainingTimeInSec) or composer2.bblulrueCl(onTimerFinish)
         var rememberedFinishEffect = composer2.laaeCa()
         if (finishEffectChanged || rememberedFinishEffect === composerCompanion.CPuCbuCeP()) {
-            val finishEffect: suspend bbClrle.() -> Unit = {
+            val finishEffect: suspend CoroutineScope.() -> Unit = {
                 if (remainingTimeInSec == 0) {
                     onTimerFinish.invoke()
                 }
@@ -368,7 +369,7 @@ public fun RewardedCountDownTimerCustom(
             rememberedFinishEffect = finishEffect
             composer2.bPlllCbClb(rememberedFinishEffect)
         }
-        val finishEffect = rememberedFinishEffect as suspend bbClrle.() -> Unit
+        val finishEffect = rememberedFinishEffect as suspend CoroutineScope.() -> Unit
         composer2.PPCaCallP()
         // Masking with 0xe passes remainingTimeInSec's flags unshifted as the first key's slot.
         ulblPlalluC.ballaPCr(finishKey, finishEffect, composer2, dirty1 and 0xe)
@@ -380,13 +381,13 @@ public fun RewardedCountDownTimerCustom(
             // The returned object's CPuCbuCeP removes the observer. This lets registration and
             // removal be paired each time the owner or captured objects change, and when the timer
             // leaves.
-            val lifecycleEffect: (llPlrllllul) -> com.jalvovik.smash.ruPPClP.aeeuu = { disposableScope ->
+            val lifecycleEffect: (DisposableEffectScope) -> com.jalvovik.smash.ruPPClP.aeeuu = { disposableScope ->
                 observeLifecycle(currentLifecycleOwner, currentCoroutineScope, animatable, runningState, disposableScope)
             }
             rememberedLifecycleEffect = lifecycleEffect
             composer2.bPlllCbClb(rememberedLifecycleEffect)
         }
-        val lifecycleEffect = rememberedLifecycleEffect as (llPlrllllul) -> com.jalvovik.smash.ruPPClP.aeeuu
+        val lifecycleEffect = rememberedLifecycleEffect as (DisposableEffectScope) -> com.jalvovik.smash.ruPPClP.aeeuu
         composer2.PPCaCallP()
         // Shifting right by 21 moves lifecycleOwner's flags from bits 22 and 23 down to bits 1 and
         // 2. For example, 8388608 becomes 4.
@@ -396,11 +397,11 @@ public fun RewardedCountDownTimerCustom(
         // The row puts brblulluCrr(8) between the text and the ring box.
         val horizontalArrangement = com.jalvovik.smash.ulblPlalluC.abPllub.CPuCbuCeP.aalaePCCl(PelClPaPCe.brblulluCrr(8))
         composer2.auCCelra(693286680)
-        val rowMeasurePolicy: lrulClC = com.jalvovik.smash.ulblPlalluC.llPlrllllul.CPuCbuCeP(horizontalArrangement, verticalAlignment, composer2, 54)
+        val rowMeasurePolicy: MeasurePolicy = com.jalvovik.smash.ulblPlalluC.llPlrllllul.CPuCbuCeP(horizontalArrangement, verticalAlignment, composer2, 54)
         composer2.auCCelra(-1323940314)
-        val rowDensity = composer2.ePbbl(rPPbbClP.ballaPCr()) as laPuelPllC
-        val rowLayoutDirection = composer2.ePbbl(rPPbbClP.brblulluCrr()) as com.jalvovik.smash.CuuaPleul.PraCeblP
-        val rowViewConfiguration = composer2.ePbbl(rPPbbClP.Plrllrela()) as lrPlCr
+        val rowDensity = composer2.ePbbl(rPPbbClP.ballaPCr()) as Density
+        val rowLayoutDirection = composer2.ePbbl(rPPbbClP.brblulluCrr()) as LayoutDirection
+        val rowViewConfiguration = composer2.ePbbl(rPPbbClP.Plrllrela()) as ViewConfiguration
         val nodeCompanion = com.jalvovik.smash.PPbCeCbbu.CPuCbuCeP.abPllub
         val rowNodeFactory = nodeCompanion.CPuCbuCeP()
         val rowContent = com.jalvovik.smash.uuaCallaCbb.eCPlCulCbb.CPuCbuCeP(currentModifier)
@@ -437,13 +438,13 @@ public fun RewardedCountDownTimerCustom(
         val textSemanticsChanged = composer2.bblulrueCl("custom_countdown_timer_text")
         var rememberedTextSemantics = composer2.laaeCa()
         if (textSemanticsChanged || rememberedTextSemantics === composerCompanion.CPuCbuCeP()) {
-            val textSemantics: (auCCelra) -> Unit = { semanticsReceiver ->
+            val textSemantics: (SemanticsPropertyReceiver) -> Unit = { semanticsReceiver ->
                 timerTextSemantics("custom_countdown_timer_text", semanticsReceiver)
             }
             rememberedTextSemantics = textSemantics
             composer2.bPlllCbClb(rememberedTextSemantics)
         }
-        val textSemantics = rememberedTextSemantics as (auCCelra) -> Unit
+        val textSemantics = rememberedTextSemantics as (SemanticsPropertyReceiver) -> Unit
         composer2.PPCaCallP()
         // The last masks shift progressColor's flag bits from 16/32 to 128/256, the slot of the
         // third argument. For example, a changed color flag of 32 becomes 256, with 0xc00 added
@@ -500,21 +501,21 @@ public fun RewardedCountDownTimerCustom(
         val containerSemanticsChanged = composer2.bblulrueCl("custom_timer_container")
         var rememberedContainerSemantics = composer2.laaeCa()
         if (containerSemanticsChanged || rememberedContainerSemantics === composerCompanion.CPuCbuCeP()) {
-            val containerSemantics: (auCCelra) -> Unit = { semanticsReceiver ->
+            val containerSemantics: (SemanticsPropertyReceiver) -> Unit = { semanticsReceiver ->
                 timerContainerSemantics("custom_timer_container", semanticsReceiver)
             }
             rememberedContainerSemantics = containerSemantics
             composer2.bPlllCbClb(rememberedContainerSemantics)
         }
-        val containerSemantics = rememberedContainerSemantics as (auCCelra) -> Unit
+        val containerSemantics = rememberedContainerSemantics as (SemanticsPropertyReceiver) -> Unit
         composer2.PPCaCallP()
         val background = com.jalvovik.smash.llaelra.Palruulab.abPllub(containerModifier, false, containerSemantics, 1, null)
         composer2.auCCelra(733328855)
-        val boxMeasurePolicy: lrulClC = com.jalvovik.smash.ulblPlalluC.laPuelPllC.Plrllrela(boxAlignment, false, composer2, 6)
+        val boxMeasurePolicy: MeasurePolicy = com.jalvovik.smash.ulblPlalluC.laPuelPllC.Plrllrela(boxAlignment, false, composer2, 6)
         composer2.auCCelra(-1323940314)
-        val boxDensity = composer2.ePbbl(rPPbbClP.ballaPCr()) as laPuelPllC
-        val boxLayoutDirection = composer2.ePbbl(rPPbbClP.brblulluCrr()) as com.jalvovik.smash.CuuaPleul.PraCeblP
-        val boxViewConfiguration = composer2.ePbbl(rPPbbClP.Plrllrela()) as lrPlCr
+        val boxDensity = composer2.ePbbl(rPPbbClP.ballaPCr()) as Density
+        val boxLayoutDirection = composer2.ePbbl(rPPbbClP.brblulluCrr()) as LayoutDirection
+        val boxViewConfiguration = composer2.ePbbl(rPPbbClP.Plrllrela()) as ViewConfiguration
         val boxNodeFactory = nodeCompanion.CPuCbuCeP()
         val boxContent = com.jalvovik.smash.uuaCallaCbb.eCPlCulCbb.CPuCbuCeP(background)
         if (composer2.allau() == null) {
@@ -603,11 +604,11 @@ public fun RewardedCountDownTimerCustom(
 /**
  * Reads the last progress value stored by setProgress, or 1.0f before any write.
  */
-public fun getRemainingProgress(state: lulrae<Float>): Float {
+public fun getRemainingProgress(state: MutableState<Float>): Float {
     return state.value
 }
 
-public fun setProgress(state: lulrae<Float>, value: Float) {
+public fun setProgress(state: MutableState<Float>, value: Float) {
     state.value = value
 }
 
@@ -621,7 +622,7 @@ public fun drawProgressRing(
     strokeWidth: Float,
     animatable: com.jalvovik.smash.rPrla.CPuCbuCeP<Float, *>,
     ringProgressColor: Long,
-    canvasSize: lulrae<com.jalvovik.smash.CuuaPleul.llluPeClll>,
+    canvasSize: MutableState<com.jalvovik.smash.CuuaPleul.llluPeClll>,
     drawScope: com.jalvovik.smash.laPlrlrCubu.ulrlel
 ): Unit {
     val strokeCap = lClrPllra.abPllub
@@ -670,11 +671,11 @@ public fun drawProgressRing(
 /**
  * Stores a size rebuilt from the packed Long, the reverse of getCanvasSize.
  */
-public fun setCanvasSize(state: lulrae<com.jalvovik.smash.CuuaPleul.llluPeClll>, packedSize: Long) {
+public fun setCanvasSize(state: MutableState<com.jalvovik.smash.CuuaPleul.llluPeClll>, packedSize: Long) {
     state.value = com.jalvovik.smash.CuuaPleul.llluPeClll.abPllub(packedSize)
 }
 
-public fun isRunning(state: lulrae<Boolean>): Boolean {
+public fun isRunning(state: MutableState<Boolean>): Boolean {
     return getRunning(state)
 }
 
@@ -690,8 +691,8 @@ public fun RewardedCountDownTimerCustomUpdate(
     size: Float,
     onTimerFinish: () -> Unit,
     customTimerString: String,
-    lifecycleOwner: Plrllrela,
-    coroutineScope: bbClrle,
+    lifecycleOwner: LifecycleOwner,
+    coroutineScope: CoroutineScope,
     currentTime: Int,
     remainingTimeInSec: Int,
     changed: Int,
@@ -720,7 +721,7 @@ public fun RewardedCountDownTimerCustomUpdate(
     return Unit
 }
 
-public fun getRunning(state: lulrae<Boolean>): Boolean {
+public fun getRunning(state: MutableState<Boolean>): Boolean {
     return state.value
 }
 
@@ -729,11 +730,11 @@ public fun getRunning(state: lulrae<Boolean>): Boolean {
  * that same observer, so calls must be paired with that disposal.
  */
 public fun observeLifecycle(
-    lifecycleOwner: Plrllrela,
-    coroutineScope: bbClrle,
+    lifecycleOwner: LifecycleOwner,
+    coroutineScope: CoroutineScope,
     animatable: com.jalvovik.smash.rPrla.CPuCbuCeP<Float, *>,
-    runningState: lulrae<Boolean>,
-    disposableScope: llPlrllllul
+    runningState: MutableState<Boolean>,
+    disposableScope: DisposableEffectScope
 ): com.jalvovik.smash.ruPPClP.aeeuu {
     val lifecycleObserver = LifecycleEventObserver { owner, event ->
         onLifecycleEvent(coroutineScope, animatable, runningState, owner, event)
@@ -747,10 +748,10 @@ public fun observeLifecycle(
 }
 
 public fun onLifecycleEvent(
-    coroutineScope: bbClrle,
+    coroutineScope: CoroutineScope,
     animatable: com.jalvovik.smash.rPrla.CPuCbuCeP<Float, *>,
-    runningState: lulrae<Boolean>,
-    owner: Plrllrela,
+    runningState: MutableState<Boolean>,
+    owner: LifecycleOwner,
     event: Lifecycle.Event
 ) {
     // ON_STOP clears running and launches a coroutine on the given scope to stop the animatable,
@@ -759,7 +760,7 @@ public fun onLifecycleEvent(
     when (event) {
         Lifecycle.Event.ON_STOP -> {
             setRunning(runningState, false)
-            val stopAnimation: suspend bbClrle.() -> Unit = {
+            val stopAnimation: suspend CoroutineScope.() -> Unit = {
                 animatable.auCCelra()
             }
             com.jalvovik.smash.eaauPurlaar.erlebP.laPuelPllC(coroutineScope, null, null, stopAnimation, 3, null)
@@ -779,7 +780,7 @@ public fun onLifecycleEvent(
  * Long.
  */
 public fun updateCanvasSize(
-    canvasSize: lulrae<com.jalvovik.smash.CuuaPleul.llluPeClll>,
+    canvasSize: MutableState<com.jalvovik.smash.CuuaPleul.llluPeClll>,
     newSize: com.jalvovik.smash.CuuaPleul.llluPeClll
 ): Unit {
     setCanvasSize(canvasSize, newSize.aalaePCCl())
@@ -790,13 +791,13 @@ public fun updateCanvasSize(
  * Applies the tag to the semantics receiver through both PPPlerPael.Plrllrela and
  * PPPlerPael.allau. timerTextSemantics below does the same for the text.
  */
-public fun timerContainerSemantics(str: String, semanticsReceiver: auCCelra): Unit {
+public fun timerContainerSemantics(str: String, semanticsReceiver: SemanticsPropertyReceiver): Unit {
     com.jalvovik.smash.llaelra.PPPlerPael.Plrllrela(semanticsReceiver, str)
     com.jalvovik.smash.llaelra.PPPlerPael.allau(semanticsReceiver, str)
     return Unit
 }
 
-public fun timerTextSemantics(str: String, semanticsReceiver: auCCelra): Unit {
+public fun timerTextSemantics(str: String, semanticsReceiver: SemanticsPropertyReceiver): Unit {
     com.jalvovik.smash.llaelra.PPPlerPael.Plrllrela(semanticsReceiver, str)
     com.jalvovik.smash.llaelra.PPPlerPael.allau(semanticsReceiver, str)
     return Unit
