@@ -1,5 +1,5 @@
 /*
- * Compose's draw scope, its arc and the stroke style under the names that
+ * Compose's draw scope and its arc under the names that
  * RewardedCountDownTimerCustom.kt calls.
  */
 package com.jalvovik.smash.laPlrlrCubu
@@ -7,11 +7,8 @@ package com.jalvovik.smash.laPlrlrCubu
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.PathEffect
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 
 class ulrlel(val scope: DrawScope) {
@@ -35,6 +32,3 @@ class ulrlel(val scope: DrawScope) {
         ) = drawScope.scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, useCenter, size = size, style = style)
     }
 }
-
-fun aalaePCCl(width: Float, miter: Float, cap: StrokeCap, join: Int, pathEffect: PathEffect?, mask: Int, marker: Any?) =
-    Stroke(width, cap = cap)

@@ -1,21 +1,15 @@
 /*
  * The Compose runtime under the names that RewardedCountDownTimerCustom.kt calls: each member hands
- * on to the real composer, state, effect or updater.
+ * on to the real composer, restart scope or updater.
  */
 package com.jalvovik.smash.ruPPClP
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 
 class erlebP(val composer: Composer) {
     fun erlebP(key: Int): erlebP = also { composer.startRestartGroup(key) }
@@ -74,24 +68,6 @@ class erlebP(val composer: Composer) {
 
 class llPalbPPCre(private val scope: ScopeUpdateScope) {
     fun CPuCbuCeP(block: (erlebP, Int) -> Unit) = scope.updateScope { composer, changed -> block(erlebP(composer), changed) }
-}
-
-interface aeeuu : DisposableEffectResult {
-    fun CPuCbuCeP()
-
-    override fun dispose() = CPuCbuCeP()
-}
-
-object elPeePlPPbC {
-    fun <T> PelClPaPCe(value: T, policy: Any?, mask: Int, marker: Any?): MutableState<T> = mutableStateOf(value)
-}
-
-object allau {
-    fun uurblaaelll() = isTraceInProgress()
-
-    fun rPluaruP(key: Int, dirty1: Int, dirty2: Int, info: String) = traceEventStart(key, dirty1, dirty2, info)
-
-    fun lblueleCl() = traceEventEnd()
 }
 
 object Cbbarllal {

@@ -1,10 +1,9 @@
 /*
- * Compose's layout modifiers and Arrangement under the names that RewardedCountDownTimerCustom.kt
+ * Compose's layout modifiers under the names that RewardedCountDownTimerCustom.kt
  * calls.
  */
 package com.jalvovik.smash.ulblPlalluC
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -20,10 +19,4 @@ object ePbbl {
 
 object PPPlerPael {
     fun brblulluCrr(modifier: Modifier, all: Float) = Modifier(modifier.modifier.padding(Dp(all)))
-}
-
-object abPllub {
-    object CPuCbuCeP {
-        fun aalaePCCl(space: Float) = Arrangement.spacedBy(Dp(space))
-    }
 }

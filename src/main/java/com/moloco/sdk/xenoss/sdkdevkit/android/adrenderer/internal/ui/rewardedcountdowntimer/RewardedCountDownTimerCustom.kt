@@ -10,31 +10,36 @@
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.jalvovik.smash.ClurellCPeC.uePPlellurb
 import com.jalvovik.smash.CuuaPleul.PelClPaPCe
-import com.jalvovik.smash.bleueluu.brblrClrl
-import com.jalvovik.smash.bleueluu.rPPbbClP
-import com.jalvovik.smash.eCClbluCPb.eCPlCulCbb
-import com.jalvovik.smash.laPlrlrCubu.aalaePCCl
 import com.jalvovik.smash.rPrla.abPllub
 import com.jalvovik.smash.rPrla.ebPCelab
-import com.jalvovik.smash.rrleblPlba.lClrPllra
-import com.jalvovik.smash.rrleblPlba.uCaabbCale
 import com.jalvovik.smash.ruPPClP.Cbbarllal
 import com.jalvovik.smash.ruPPClP.PPPlerPael
-import com.jalvovik.smash.ruPPClP.allau
 import com.jalvovik.smash.ruPPClP.eeCCulbl
-import com.jalvovik.smash.ruPPClP.elPeePlPPbC
 import com.jalvovik.smash.ruPPClP.erlebP
 import com.jalvovik.smash.ruPPClP.llPalbPPCre
 import com.jalvovik.smash.ruPPClP.ulblPlalluC
@@ -42,8 +47,9 @@ import com.jalvovik.smash.ulblPlalluC.ePbbl
 import com.jalvovik.smash.uuaCallaCbb.aeeuu
 import com.moloco.sdk.internal.utils.TimerTextFormatter
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.TextSizes
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 /**
@@ -67,7 +73,7 @@ public fun setRunning(state: MutableState<Boolean>, running: Boolean) {
  * until the animatable moves it.
  */
 public fun createProgressState(): MutableState<Float> {
-    return elPeePlPPbC.PelClPaPCe(1.0f, null, 2, null)
+    return mutableStateOf(1.0f)
 }
 
 /**
@@ -201,13 +207,13 @@ public fun RewardedCountDownTimerCustom(
                 modifier
             }
             if ((default and 8) != 0) {
-                currentStrokeWidth = PelClPaPCe.brblulluCrr(5)
+                currentStrokeWidth = 5.dp.value
             }
             if ((default and 0x10) != 0) {
-                currentSize = PelClPaPCe.brblulluCrr(30)
+                currentSize = 30.dp.value
             }
             if ((default and 0x80) != 0) {
-                currentLifecycleOwner = composer2.ePbbl(brblrClrl.erlebP()) as LifecycleOwner
+                currentLifecycleOwner = composer2.ePbbl(LocalLifecycleOwner)
                 dirty = dirty and 0xFE3FFFFF.toInt()
             } else {
                 currentLifecycleOwner = lifecycleOwner
@@ -220,7 +226,7 @@ public fun RewardedCountDownTimerCustom(
                 composer2.auCCelra(-492369756)
                 var rememberedScope = composer2.laaeCa()
                 if (rememberedScope === erlebP.CPuCbuCeP.CPuCbuCeP()) {
-                    val compositionCoroutineScope = ulblPlalluC.erlebP(com.jalvovik.smash.ueullalb.erlebP.bPlllCbClb, composer2)
+                    val compositionCoroutineScope = ulblPlalluC.erlebP(EmptyCoroutineContext, composer2)
                     rememberedScope = PPPlerPael(compositionCoroutineScope)
                     composer2.bPlllCbClb(rememberedScope)
                 }
@@ -233,10 +239,10 @@ public fun RewardedCountDownTimerCustom(
             }
         }
         composer2.lbllPll()
-        // A trace hook that runs only while allau.uurblaaelll() is true. It receives the group key
+        // A trace hook that runs only while isTraceInProgress() is true. It receives the group key
         // and both flag words.
-        if (allau.uurblaaelll()) {
-            allau.rPluaruP(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1791099148,
                 dirty,
                 dirty1,
@@ -250,13 +256,10 @@ public fun RewardedCountDownTimerCustom(
         var rememberedSize = composer2.laaeCa()
         val composerCompanion = erlebP.CPuCbuCeP
         if (rememberedSize === composerCompanion.CPuCbuCeP()) {
-            rememberedSize = elPeePlPPbC.PelClPaPCe(
+            rememberedSize = mutableStateOf(
                 com.jalvovik.smash.CuuaPleul.llluPeClll.abPllub(
                     com.jalvovik.smash.CuuaPleul.llluPeClll.abPllub.CPuCbuCeP()
-                ),
-                null,
-                2,
-                null
+                )
             )
             composer2.bPlllCbClb(rememberedSize)
         }
@@ -270,7 +273,7 @@ public fun RewardedCountDownTimerCustom(
         // The running flag is rebuilt as true whenever the lifecycle owner changes, so a new owner
         // restarts the countdown even if the old one had stopped it.
         if (lifecycleOwnerChanged || rememberedRunning === composerCompanion.CPuCbuCeP()) {
-            rememberedRunning = elPeePlPPbC.PelClPaPCe(true, null, 2, null)
+            rememberedRunning = mutableStateOf(true)
             composer2.bPlllCbClb(rememberedRunning)
         }
         val runningState = rememberedRunning as MutableState<Boolean>
@@ -298,8 +301,7 @@ public fun RewardedCountDownTimerCustom(
         ) as MutableState<Float>
         // The starting point combines the progress that TimerProgress.calculate derives from
         // remainingTimeInSec and currentTime with the last stored progress value.
-        val initialProgress = eCPlCulCbb.erlebP(
-            TimerProgress.calculate(remainingTimeInSec, currentTime),
+        val initialProgress = TimerProgress.calculate(remainingTimeInSec, currentTime).coerceAtMost(
             getRemainingProgress(progressState)
         )
         composer2.auCCelra(-1077265979)
@@ -317,7 +319,6 @@ public fun RewardedCountDownTimerCustom(
         // next initialProgress sees where the ring last was.
         setProgress(progressState, animatable.eCPlCulCbb())
         val running = getRunning(runningState)
-        val progressKey = com.jalvovik.smash.beabCrb.rPrla.CPuCbuCeP(remainingTimeInSec)
         composer2.auCCelra(-1077260769)
         // The effect lambda is rebuilt when the running state, the animatable or
         // remainingTimeInSec changes, so it always captures the current seconds value.
@@ -329,7 +330,7 @@ public fun RewardedCountDownTimerCustom(
                     // The duration is remainingTimeInSec times 1000, masked to the low 32 bits and
                     // then narrowed to Int for the tween. For example, 5 seconds gives 5000, and
                     // the ring moves from its current value to 0 over that span.
-                    val durationMillis = com.jalvovik.smash.beabCrb.rPrla.abPllub(remainingTimeInSec * 1000).toLong() and 0xffffffffL
+                    val durationMillis = (remainingTimeInSec * 1000).toUInt().toLong() and 0xffffffffL
                     try {
                         val tweenSpec = com.jalvovik.smash.rPrla.erlebP.Plrllrela(
                             durationMillis.toInt(),
@@ -355,8 +356,7 @@ public fun RewardedCountDownTimerCustom(
         // Keyed on the running flag and on a key derived from remainingTimeInSec, so either a
         // resume or a new seconds value restarts the animation. The shift moves
         // remainingTimeInSec's flags into the second key slot: a flag of 4 becomes 32.
-        ulblPlalluC.laPuelPllC(running, progressKey, progressEffect, composer2, (dirty1 shl 3) and 0x70)
-        val finishKey = com.jalvovik.smash.beabCrb.rPrla.CPuCbuCeP(remainingTimeInSec)
+        ulblPlalluC.laPuelPllC(running, remainingTimeInSec, progressEffect, composer2, (dirty1 shl 3) and 0x70)
         composer2.auCCelra(-1077238381)
         val finishEffectChanged = composer2.laPuelPllC(remainingTimeInSec) or composer2.bblulrueCl(onTimerFinish)
         var rememberedFinishEffect = composer2.laaeCa()
@@ -372,36 +372,36 @@ public fun RewardedCountDownTimerCustom(
         val finishEffect = rememberedFinishEffect as suspend CoroutineScope.() -> Unit
         composer2.PPCaCallP()
         // Masking with 0xe passes remainingTimeInSec's flags unshifted as the first key's slot.
-        ulblPlalluC.ballaPCr(finishKey, finishEffect, composer2, dirty1 and 0xe)
+        ulblPlalluC.ballaPCr(remainingTimeInSec, finishEffect, composer2, dirty1 and 0xe)
         composer2.auCCelra(-1077233680)
         val lifecycleEffectChanged = composer2.bblulrueCl(runningState) or composer2.bblulrueCl(currentCoroutineScope) or
             composer2.bblulrueCl(animatable) or composer2.bblulrueCl(currentLifecycleOwner)
         var rememberedLifecycleEffect = composer2.laaeCa()
         if (lifecycleEffectChanged || rememberedLifecycleEffect === composerCompanion.CPuCbuCeP()) {
-            // The returned object's CPuCbuCeP removes the observer. This lets registration and
+            // The returned object's dispose removes the observer. This lets registration and
             // removal be paired each time the owner or captured objects change, and when the timer
             // leaves.
-            val lifecycleEffect: (DisposableEffectScope) -> com.jalvovik.smash.ruPPClP.aeeuu = { disposableScope ->
+            val lifecycleEffect: (DisposableEffectScope) -> DisposableEffectResult = { disposableScope ->
                 observeLifecycle(currentLifecycleOwner, currentCoroutineScope, animatable, runningState, disposableScope)
             }
             rememberedLifecycleEffect = lifecycleEffect
             composer2.bPlllCbClb(rememberedLifecycleEffect)
         }
-        val lifecycleEffect = rememberedLifecycleEffect as (DisposableEffectScope) -> com.jalvovik.smash.ruPPClP.aeeuu
+        val lifecycleEffect = rememberedLifecycleEffect as (DisposableEffectScope) -> DisposableEffectResult
         composer2.PPCaCallP()
         // Shifting right by 21 moves lifecycleOwner's flags from bits 22 and 23 down to bits 1 and
         // 2. For example, 8388608 becomes 4.
         ulblPlalluC.CPuCbuCeP(currentLifecycleOwner, lifecycleEffect, composer2, (dirty shr 21) and 0xe)
         val alignmentCompanion = com.jalvovik.smash.llublPCubul.CPuCbuCeP.CPuCbuCeP
         val verticalAlignment = alignmentCompanion.Plrllrela()
-        // The row puts brblulluCrr(8) between the text and the ring box.
-        val horizontalArrangement = com.jalvovik.smash.ulblPlalluC.abPllub.CPuCbuCeP.aalaePCCl(PelClPaPCe.brblulluCrr(8))
+        // The row puts 8 dp between the text and the ring box.
+        val horizontalArrangement = Arrangement.spacedBy(8.dp)
         composer2.auCCelra(693286680)
         val rowMeasurePolicy: MeasurePolicy = com.jalvovik.smash.ulblPlalluC.llPlrllllul.CPuCbuCeP(horizontalArrangement, verticalAlignment, composer2, 54)
         composer2.auCCelra(-1323940314)
-        val rowDensity = composer2.ePbbl(rPPbbClP.ballaPCr()) as Density
-        val rowLayoutDirection = composer2.ePbbl(rPPbbClP.brblulluCrr()) as LayoutDirection
-        val rowViewConfiguration = composer2.ePbbl(rPPbbClP.Plrllrela()) as ViewConfiguration
+        val rowDensity = composer2.ePbbl(LocalDensity)
+        val rowLayoutDirection = composer2.ePbbl(LocalLayoutDirection)
+        val rowViewConfiguration = composer2.ePbbl(LocalViewConfiguration)
         val nodeCompanion = com.jalvovik.smash.PPbCeCbbu.CPuCbuCeP.abPllub
         val rowNodeFactory = nodeCompanion.CPuCbuCeP()
         val rowContent = com.jalvovik.smash.uuaCallaCbb.eCPlCulCbb.CPuCbuCeP(currentModifier)
@@ -432,7 +432,7 @@ public fun RewardedCountDownTimerCustom(
         // "custom_countdown_timer_text" through its semantics block.
         val currentTimerText = TimerTextFormatter.format(customTimerString, remainingTimeInSec)
         val timerTextSize = TextSizes.timerTextSize()
-        val textAlign = com.jalvovik.smash.elrbauelre.ulrlel.abPllub.brblulluCrr()
+        val textAlign = TextAlign.Center
         val modifierCompanion = com.jalvovik.smash.llublPCubul.brblulluCrr.Palruulab
         composer2.auCCelra(-447509319)
         val textSemanticsChanged = composer2.bblulrueCl("custom_countdown_timer_text")
@@ -459,7 +459,7 @@ public fun RewardedCountDownTimerCustom(
             null,
             0L,
             null,
-            com.jalvovik.smash.elrbauelre.ulrlel.PelClPaPCe(textAlign),
+            textAlign,
             0L,
             0,
             false,
@@ -490,12 +490,11 @@ public fun RewardedCountDownTimerCustom(
         val onSizeChanged = rememberedOnSizeChanged as (com.jalvovik.smash.CuuaPleul.llluPeClll) -> Unit
         composer2.PPCaCallP()
         // The box modifier chains onSizeChanged, so each measured size is written into canvasSize
-        // before drawing. It also applies a uCaabbCale value built with 0.9f and a PblelCllbr
-        // value.
+        // before drawing. It also applies a black background at 0.9 alpha, clipped to a circle.
         val containerModifier = com.jalvovik.smash.aeeuu.abPllub.ballaPCr(
             aeeuu.CPuCbuCeP(sizedModifier, onSizeChanged),
-            uCaabbCale.llluPeClll(uCaabbCale.abPllub.PelClPaPCe(), 0.9f, 0.0f, 0.0f, 0.0f, 14, null),
-            com.jalvovik.smash.PblelCllbr.PelClPaPCe.laPuelPllC()
+            Color.Black.copy(alpha = 0.9f),
+            CircleShape
         )
         composer2.auCCelra(-447490964)
         val containerSemanticsChanged = composer2.bblulrueCl("custom_timer_container")
@@ -513,9 +512,9 @@ public fun RewardedCountDownTimerCustom(
         composer2.auCCelra(733328855)
         val boxMeasurePolicy: MeasurePolicy = com.jalvovik.smash.ulblPlalluC.laPuelPllC.Plrllrela(boxAlignment, false, composer2, 6)
         composer2.auCCelra(-1323940314)
-        val boxDensity = composer2.ePbbl(rPPbbClP.ballaPCr()) as Density
-        val boxLayoutDirection = composer2.ePbbl(rPPbbClP.brblulluCrr()) as LayoutDirection
-        val boxViewConfiguration = composer2.ePbbl(rPPbbClP.Plrllrela()) as ViewConfiguration
+        val boxDensity = composer2.ePbbl(LocalDensity)
+        val boxLayoutDirection = composer2.ePbbl(LocalLayoutDirection)
+        val boxViewConfiguration = composer2.ePbbl(LocalViewConfiguration)
         val boxNodeFactory = nodeCompanion.CPuCbuCeP()
         val boxContent = com.jalvovik.smash.uuaCallaCbb.eCPlCulCbb.CPuCbuCeP(background)
         if (composer2.allau() == null) {
@@ -569,8 +568,8 @@ public fun RewardedCountDownTimerCustom(
         composer2.lrulClC()
         composer2.PPCaCallP()
         composer2.PPCaCallP()
-        if (allau.uurblaaelll()) {
-            allau.lblueleCl()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // When a restart scope is returned, it re-invokes the timer with the resolved defaults rather
@@ -615,7 +614,7 @@ public fun setProgress(state: MutableState<Float>, value: Float) {
 /**
  * Draws a background arc, then, only while the animatable is above zero, a progress arc on top.
  * Both use the canvas size unpacked from canvasSize, a stroke converted with drawScope.PleClue,
- * and the stroke cap lClrPllra.abPllub.
+ * and a round stroke cap.
  */
 public fun drawProgressRing(
     ringBackgroundColor: Long,
@@ -625,7 +624,7 @@ public fun drawProgressRing(
     canvasSize: MutableState<com.jalvovik.smash.CuuaPleul.llluPeClll>,
     drawScope: com.jalvovik.smash.laPlrlrCubu.ulrlel
 ): Unit {
-    val strokeCap = lClrPllra.abPllub
+    val strokeCap = StrokeCap.Round
     com.jalvovik.smash.laPlrlrCubu.ulrlel.ebPCelab(
         drawScope,
         ringBackgroundColor,
@@ -638,20 +637,20 @@ public fun drawProgressRing(
             com.jalvovik.smash.CuuaPleul.llluPeClll.brblulluCrr(getCanvasSize(canvasSize))
         ),
         0.0f,
-        aalaePCCl(drawScope.PleClue(strokeWidth), 0.0f, strokeCap.abPllub(), 0, null, 26, null),
+        Stroke(drawScope.PleClue(strokeWidth), cap = strokeCap),
         null,
         0,
         848,
         null
     )
     if (animatable.eCPlCulCbb() > 0.0f) {
-        // The progress arc passes 270.0f and the value from eCPlCulCbb.laPuelPllC times -360.0f.
+        // The progress arc passes 270.0f and the animated value, at least 0, times -360.0f.
         // For example, a value of 0.25 gives -90.0f, and 1.0f gives -360.0f.
         com.jalvovik.smash.laPlrlrCubu.ulrlel.ebPCelab(
             drawScope,
             ringProgressColor,
             270.0f,
-            eCPlCulCbb.laPuelPllC(animatable.eCPlCulCbb(), 0.0f) * -360.0f,
+            animatable.eCPlCulCbb().coerceAtLeast(0.0f) * -360.0f,
             false,
             0L,
             com.jalvovik.smash.beClelCaC.llluPeClll.CPuCbuCeP(
@@ -659,7 +658,7 @@ public fun drawProgressRing(
                 com.jalvovik.smash.CuuaPleul.llluPeClll.brblulluCrr(getCanvasSize(canvasSize))
             ),
             0.0f,
-            aalaePCCl(drawScope.PleClue(strokeWidth), 0.0f, strokeCap.abPllub(), 0, null, 26, null),
+            Stroke(drawScope.PleClue(strokeWidth), cap = strokeCap),
             null,
             0,
             848,
@@ -726,7 +725,7 @@ public fun getRunning(state: MutableState<Boolean>): Boolean {
 }
 
 /**
- * Registers one observer on the owner's lifecycle and returns an object whose CPuCbuCeP removes
+ * Registers one observer on the owner's lifecycle and returns an object whose dispose removes
  * that same observer, so calls must be paired with that disposal.
  */
 public fun observeLifecycle(
@@ -735,13 +734,13 @@ public fun observeLifecycle(
     animatable: com.jalvovik.smash.rPrla.CPuCbuCeP<Float, *>,
     runningState: MutableState<Boolean>,
     disposableScope: DisposableEffectScope
-): com.jalvovik.smash.ruPPClP.aeeuu {
+): DisposableEffectResult {
     val lifecycleObserver = LifecycleEventObserver { owner, event ->
         onLifecycleEvent(coroutineScope, animatable, runningState, owner, event)
     }
     lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
-    return object : com.jalvovik.smash.ruPPClP.aeeuu {
-        override fun CPuCbuCeP() {
+    return object : DisposableEffectResult {
+        override fun dispose() {
             lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
         }
     }
@@ -763,7 +762,7 @@ public fun onLifecycleEvent(
             val stopAnimation: suspend CoroutineScope.() -> Unit = {
                 animatable.auCCelra()
             }
-            com.jalvovik.smash.eaauPurlaar.erlebP.laPuelPllC(coroutineScope, null, null, stopAnimation, 3, null)
+            coroutineScope.launch(block = stopAnimation)
         }
         Lifecycle.Event.ON_START -> {
             if (animatable.eCPlCulCbb() > 0.0f) {
