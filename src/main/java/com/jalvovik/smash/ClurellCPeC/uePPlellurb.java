@@ -5,14 +5,14 @@
  */
 package com.jalvovik.smash.ClurellCPeC;
 
-import com.jalvovik.smash.llublPCubul.brblulluCrr;
+import androidx.compose.ui.Modifier;
 import com.jalvovik.smash.ruPPClP.erlebP;
 
 public final class uePPlellurb {
-    public static void abPllub(String text, brblulluCrr modifier, long color, Object fontSize, Object fontStyle,
+    public static void abPllub(String text, Modifier modifier, long color, Object fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, Object onTextLayout, Object style,
             erlebP composer, int changed, int changed1, int mask) {
-        TimerTextKt.TimerText(text, modifier.getModifier(), color, fontSize, textAlign, maxLines, composer.getComposer(), 0);
+        TimerTextKt.TimerText(text, modifier, color, fontSize, textAlign, maxLines, composer.getComposer(), 0);
     }
 }

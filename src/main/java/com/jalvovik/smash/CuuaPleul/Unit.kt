@@ -1,15 +1,10 @@
 /*
- * Compose's Dp and IntSize under the names that
- * RewardedCountDownTimerCustom.kt uses. llluPeClll holds an IntSize packed as IntSize packs it.
+ * Compose's IntSize under the name that RewardedCountDownTimerCustom.kt uses. llluPeClll holds an
+ * IntSize packed as IntSize packs it.
  */
 package com.jalvovik.smash.CuuaPleul
 
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
-
-object PelClPaPCe {
-    fun brblulluCrr(value: Int): Float = Dp(value.toFloat()).value
-}
 
 data class llluPeClll(private val packed: Long) {
     constructor(width: Int, height: Int) : this((width.toLong() shl 32) or (height.toLong() and 0xffffffffL))

@@ -4,11 +4,11 @@
  */
 package com.jalvovik.smash.uuaCallaCbb
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import com.jalvovik.smash.CuuaPleul.llluPeClll
-import com.jalvovik.smash.llublPCubul.brblulluCrr
 
 object aeeuu {
-    fun CPuCbuCeP(modifier: brblulluCrr, onSizeChanged: (llluPeClll) -> Unit) =
-        brblulluCrr(modifier.modifier.onSizeChanged { onSizeChanged(llluPeClll(it.width, it.height)) })
+    fun CPuCbuCeP(modifier: Modifier, onSizeChanged: (llluPeClll) -> Unit) =
+        modifier.onSizeChanged { onSizeChanged(llluPeClll(it.width, it.height)) }
 }

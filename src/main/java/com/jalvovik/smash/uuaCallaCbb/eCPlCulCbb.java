@@ -4,16 +4,16 @@
  */
 package com.jalvovik.smash.uuaCallaCbb;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
-import com.jalvovik.smash.llublPCubul.brblulluCrr;
 import com.jalvovik.smash.ruPPClP.erlebP;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class eCPlCulCbb {
-    public static Function3<Object, erlebP, Integer, Unit> CPuCbuCeP(brblulluCrr modifier) {
-        Function3 materializer = LayoutKt.materializerOf(modifier.getModifier());
+    public static Function3<Object, erlebP, Integer, Unit> CPuCbuCeP(Modifier modifier) {
+        Function3 materializer = LayoutKt.materializerOf(modifier);
         return (updater, composer, changed) -> (Unit) materializer.invoke(updater, composer.getComposer(), changed);
     }
 }

@@ -22,7 +22,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
-import com.jalvovik.smash.llublPCubul.brblulluCrr
 import com.jalvovik.smash.ruPPClP.erlebP
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.RewardedCountDownTimerCustom
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Progress
@@ -84,7 +83,7 @@ class ComposeFragmentsTest {
         var seconds by mutableStateOf(3)
         val view = show {
             RewardedCountDownTimerCustom(
-                Color.DarkGray.value.toLong(), Color.Red.value.toLong(), brblulluCrr.Palruulab, 0f, 0f, { finished++ },
+                Color.DarkGray.value.toLong(), Color.Red.value.toLong(), Modifier, 0f, 0f, { finished++ },
                 "Reward in %d", activity, activity.lifecycleScope, 0, seconds, erlebP(currentComposer), 0, 0,
                 0x4 or 0x8 or 0x10 or 0x80 or 0x100,
             )

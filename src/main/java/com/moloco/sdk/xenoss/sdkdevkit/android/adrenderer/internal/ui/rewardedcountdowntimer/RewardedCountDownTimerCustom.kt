@@ -10,7 +10,11 @@
  */
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -19,6 +23,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -27,6 +33,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -34,7 +41,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.jalvovik.smash.ClurellCPeC.uePPlellurb
-import com.jalvovik.smash.CuuaPleul.PelClPaPCe
 import com.jalvovik.smash.rPrla.abPllub
 import com.jalvovik.smash.rPrla.ebPCelab
 import com.jalvovik.smash.ruPPClP.Cbbarllal
@@ -43,7 +49,6 @@ import com.jalvovik.smash.ruPPClP.eeCCulbl
 import com.jalvovik.smash.ruPPClP.erlebP
 import com.jalvovik.smash.ruPPClP.llPalbPPCre
 import com.jalvovik.smash.ruPPClP.ulblPlalluC
-import com.jalvovik.smash.ulblPlalluC.ePbbl
 import com.jalvovik.smash.uuaCallaCbb.aeeuu
 import com.moloco.sdk.internal.utils.TimerTextFormatter
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.TextSizes
@@ -84,7 +89,7 @@ public fun createProgressState(): MutableState<Float> {
 public fun RewardedCountDownTimerCustom(
     backgroundColor: Long,
     progressColor: Long,
-    modifier: com.jalvovik.smash.llublPCubul.brblulluCrr,
+    modifier: Modifier,
     strokeWidth: Float,
     size: Float,
     onTimerFinish: () -> Unit,
@@ -166,7 +171,7 @@ public fun RewardedCountDownTimerCustom(
     } else {
         dirty1 = changed1
     }
-    val currentModifier: com.jalvovik.smash.llublPCubul.brblulluCrr
+    val currentModifier: Modifier
     var currentStrokeWidth = strokeWidth
     var currentSize = size
     val currentLifecycleOwner: LifecycleOwner
@@ -199,10 +204,10 @@ public fun RewardedCountDownTimerCustom(
             currentCoroutineScope = coroutineScope
             currentLifecycleOwner = lifecycleOwner
         } else {
-            // Default values are chosen here: Palruulab for the modifier, brblulluCrr(5) for
-            // stroke width, brblulluCrr(30) for size, and the owner read through ePbbl.
+            // Default values are chosen here: Modifier for the modifier, 5 dp for stroke width,
+            // 30 dp for size, and the owner read through ePbbl.
             currentModifier = if ((default and 4) != 0) {
-                com.jalvovik.smash.llublPCubul.brblulluCrr.Palruulab
+                Modifier
             } else {
                 modifier
             }
@@ -392,8 +397,8 @@ public fun RewardedCountDownTimerCustom(
         // Shifting right by 21 moves lifecycleOwner's flags from bits 22 and 23 down to bits 1 and
         // 2. For example, 8388608 becomes 4.
         ulblPlalluC.CPuCbuCeP(currentLifecycleOwner, lifecycleEffect, composer2, (dirty shr 21) and 0xe)
-        val alignmentCompanion = com.jalvovik.smash.llublPCubul.CPuCbuCeP.CPuCbuCeP
-        val verticalAlignment = alignmentCompanion.Plrllrela()
+        val alignmentCompanion = Alignment.Companion
+        val verticalAlignment = alignmentCompanion.CenterVertically
         // The row puts 8 dp between the text and the ring box.
         val horizontalArrangement = Arrangement.spacedBy(8.dp)
         composer2.auCCelra(693286680)
@@ -433,7 +438,7 @@ public fun RewardedCountDownTimerCustom(
         val currentTimerText = TimerTextFormatter.format(customTimerString, remainingTimeInSec)
         val timerTextSize = TextSizes.timerTextSize()
         val textAlign = TextAlign.Center
-        val modifierCompanion = com.jalvovik.smash.llublPCubul.brblulluCrr.Palruulab
+        val modifierCompanion = Modifier
         composer2.auCCelra(-447509319)
         val textSemanticsChanged = composer2.bblulrueCl("custom_countdown_timer_text")
         var rememberedTextSemantics = composer2.laaeCa()
@@ -451,7 +456,7 @@ public fun RewardedCountDownTimerCustom(
         // for a later argument.
         uePPlellurb.abPllub(
             currentTimerText,
-            com.jalvovik.smash.llaelra.Palruulab.abPllub(modifierCompanion, false, textSemantics, 1, null),
+            modifierCompanion.semantics(false, textSemantics),
             progressColor,
             timerTextSize,
             null,
@@ -471,12 +476,9 @@ public fun RewardedCountDownTimerCustom(
             3072,
             56816
         )
-        val boxAlignment = alignmentCompanion.laPuelPllC()
-        // The box is square at currentSize, with brblulluCrr(2) passed as the second value.
-        val sizedModifier = com.jalvovik.smash.ulblPlalluC.PPPlerPael.brblulluCrr(
-            ePbbl.eCPlCulCbb(modifierCompanion, currentSize),
-            PelClPaPCe.brblulluCrr(2)
-        )
+        val boxAlignment = alignmentCompanion.Center
+        // The box is square at currentSize, with 2 dp of padding.
+        val sizedModifier = modifierCompanion.size(currentSize.dp).padding(2.dp)
         composer2.auCCelra(-447496148)
         val canvasSizeChanged = composer2.bblulrueCl(canvasSize)
         var rememberedOnSizeChanged = composer2.laaeCa()
@@ -491,8 +493,7 @@ public fun RewardedCountDownTimerCustom(
         composer2.PPCaCallP()
         // The box modifier chains onSizeChanged, so each measured size is written into canvasSize
         // before drawing. It also applies a black background at 0.9 alpha, clipped to a circle.
-        val containerModifier = com.jalvovik.smash.aeeuu.abPllub.ballaPCr(
-            aeeuu.CPuCbuCeP(sizedModifier, onSizeChanged),
+        val containerModifier = aeeuu.CPuCbuCeP(sizedModifier, onSizeChanged).background(
             Color.Black.copy(alpha = 0.9f),
             CircleShape
         )
@@ -508,7 +509,7 @@ public fun RewardedCountDownTimerCustom(
         }
         val containerSemantics = rememberedContainerSemantics as (SemanticsPropertyReceiver) -> Unit
         composer2.PPCaCallP()
-        val background = com.jalvovik.smash.llaelra.Palruulab.abPllub(containerModifier, false, containerSemantics, 1, null)
+        val background = containerModifier.semantics(false, containerSemantics)
         composer2.auCCelra(733328855)
         val boxMeasurePolicy: MeasurePolicy = com.jalvovik.smash.ulblPlalluC.laPuelPllC.Plrllrela(boxAlignment, false, composer2, 6)
         composer2.auCCelra(-1323940314)
@@ -537,7 +538,7 @@ public fun RewardedCountDownTimerCustom(
         composer2.auCCelra(2058660585)
         composer2.auCCelra(-2137368960)
         val boxScope = com.jalvovik.smash.ulblPlalluC.brblulluCrr.CPuCbuCeP
-        val canvasModifier = ePbbl.erlebP(modifierCompanion, 0.0f, 1, null)
+        val canvasModifier = modifierCompanion.fillMaxSize()
         composer2.auCCelra(-1178261722)
         // The draw lambda is rebuilt when either color, the stroke width, the size state or the
         // animatable changes. Otherwise the stored one is reused.
@@ -685,7 +686,7 @@ public fun isRunning(state: MutableState<Boolean>): Boolean {
 public fun RewardedCountDownTimerCustomUpdate(
     backgroundColor: Long,
     progressColor: Long,
-    modifier: com.jalvovik.smash.llublPCubul.brblulluCrr,
+    modifier: Modifier,
     strokeWidth: Float,
     size: Float,
     onTimerFinish: () -> Unit,
