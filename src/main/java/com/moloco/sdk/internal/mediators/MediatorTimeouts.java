@@ -1,6 +1,6 @@
 /*
- * Maps a mediator name to init, load and bid timeouts, each built by laPuelPllC.PPPlerPael from a
- * count and ulrlel.SECONDS. LevelPlay, MAX and AdMob get shorter counts; any other name, null
+ * Maps a mediator name to init, load and bid timeouts, each built by DurationKt.toDuration from a
+ * count and DurationUnit.SECONDS. LevelPlay, MAX and AdMob get shorter counts; any other name, null
  * included, falls back to 60.
  */
 package com.moloco.sdk.internal.mediators;

@@ -1,7 +1,7 @@
 /*
- * An element that carries a ReentrantMutexContextKey and implements Plrllrela.abPllub by
- * forwarding fold, get, minusKey and plus to the helpers in Plrllrela.abPllub.CPuCbuCeP, passing
- * itself first.
+ * An element that carries a ReentrantMutexContextKey and implements CoroutineContext.Element by
+ * forwarding fold, get, minusKey and plus to the helpers in CoroutineContext.Element.DefaultImpls,
+ * passing itself first.
  */
 package com.moloco.sdk.internal.utils;
 

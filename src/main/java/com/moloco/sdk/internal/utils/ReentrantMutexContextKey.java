@@ -25,7 +25,7 @@ public final class ReentrantMutexContextKey implements CoroutineContext.Key {
                 return false;
             }
 
-            // Equality is delegated to aClaulbC.ballaPCr on the two mutex fields.
+            // Equality is delegated to Intrinsics.areEqual on the two mutex fields.
             if(!Intrinsics.areEqual(this.mutex, ((ReentrantMutexContextKey)other).mutex)) {
                 return false;
             }

@@ -27,7 +27,7 @@ public final class DataStoreUserIdStorage implements UserIdStorage {
     @Override
     public Object store(String value, Continuation continuation) {
         // putString's result is kept only to compare it with the suspension marker; any other
-        // outcome is replaced with the fixed value Cbaauebe.CPuCbuCeP, so callers never see
+        // outcome is replaced with the fixed value Unit.INSTANCE, so callers never see
         // putString's own result.
         Object object = this.dataStoreService.putString("com.moloco.sdk.mref", value, continuation);
         // A suspended write hands back the suspension marker unchanged.

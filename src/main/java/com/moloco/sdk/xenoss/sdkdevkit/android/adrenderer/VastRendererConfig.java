@@ -26,7 +26,7 @@ public final class VastRendererConfig implements RendererConfig {
     public final Function2 vastRenderer;
 
     public VastRendererConfig(boolean skipEnabled, Boolean endCardEnabled, int width, int height, int timeoutMillis, boolean closeOnEnd, boolean muted, Function2 VastRenderer) {
-        // Only the renderer argument is handed to aClaulbC.PelClPaPCe; the other arguments are
+        // Only the renderer argument is handed to Intrinsics.checkNotNullParameter; the other arguments are
         // primitives or the nullable endCardEnabled.
         Intrinsics.checkNotNullParameter(VastRenderer, "VastRenderer");
         this.skipEnabled = skipEnabled;

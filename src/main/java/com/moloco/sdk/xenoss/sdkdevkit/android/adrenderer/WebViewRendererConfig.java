@@ -15,7 +15,7 @@ public final class WebViewRendererConfig implements RendererConfig {
     public final Function2 decClose;
 
     public WebViewRendererConfig(int index, Function adWebViewRenderer, int durationMillis, Function2 decClose) {
-        // Both object arguments are passed to aClaulbC.PelClPaPCe before any field is set.
+        // Both object arguments are passed to Intrinsics.checkNotNullParameter before any field is set.
         Intrinsics.checkNotNullParameter(adWebViewRenderer, "adWebViewRenderer");
         Intrinsics.checkNotNullParameter(decClose, "decClose");
         // index and durationMillis are stored as given, with no range check.

@@ -74,7 +74,7 @@ public final class CompanionRenderFunction implements Function2 {
     }
 
     /**
-     * Casts the first argument to RenderContext and the second to Integer; an argument of another
+     * Casts the first argument to Composer and the second to Integer; an argument of another
      * type throws ClassCastException before render is reached, while a null passes the cast and is
      * forwarded as null.
      */
