@@ -1,7 +1,7 @@
 /*
  * An element that carries a ReentrantMutexContextKey and implements CoroutineContext.Element by
- * forwarding fold, get, minusKey and plus to the helpers in CoroutineContext.Element.DefaultImpls,
- * passing itself first.
+ * forwarding fold, get, minusKey and plus to CoroutineContext.Element.DefaultImpls, passing
+ * itself first.
  */
 package com.moloco.sdk.internal.utils;
 

@@ -25,6 +25,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -633,7 +634,7 @@ public fun drawProgressRing(
         360.0f,
         false,
         0L,
-        com.jalvovik.smash.beClelCaC.llluPeClll.CPuCbuCeP(
+        Size(
             com.jalvovik.smash.CuuaPleul.llluPeClll.PelClPaPCe(getCanvasSize(canvasSize)),
             com.jalvovik.smash.CuuaPleul.llluPeClll.brblulluCrr(getCanvasSize(canvasSize))
         ),
@@ -654,7 +655,7 @@ public fun drawProgressRing(
             animatable.eCPlCulCbb().coerceAtLeast(0.0f) * -360.0f,
             false,
             0L,
-            com.jalvovik.smash.beClelCaC.llluPeClll.CPuCbuCeP(
+            Size(
                 com.jalvovik.smash.CuuaPleul.llluPeClll.PelClPaPCe(getCanvasSize(canvasSize)),
                 com.jalvovik.smash.CuuaPleul.llluPeClll.brblulluCrr(getCanvasSize(canvasSize))
             ),
