@@ -1,9 +1,9 @@
 /*
  * Runs a withdrawal screen with a vertical list of rates and a horizontal list of payout ways.
- * Both lists are filled first from strings cached in UserData and then replaced after a two-step
+ * Both lists are filled first from strings cached in AppPrefs and then replaced after a two-step
  * server load. A shared selected index in ItemIndexStore links the way list, the hint text and the
- * collect button, and each refresh recomputes the hint and the stats from UserData. Collecting
- * chains WithdrawDialog, then PaymentDialog, then an addOrder request, then ConfirmDialog and a
+ * collect button, and each refresh recomputes the hint and the stats from AppPrefs. Collecting
+ * chains PaymentAccountDialog, then PaymentDialog, then an addOrder request, then ConfirmDialog and a
  * fresh data load. Three bonus cards compare one collected count with fixed goals, and destroying
  * the screen sends a notify call to the Cocos game thread.
  */
@@ -61,7 +61,7 @@ public final class SkorBrAtis extends ComponentActivity {
      */
     public ArrayList rateList = new ArrayList();
     /**
-     * WayAdapter holds this same list, and ItemIndexStore.getItemIndex() is used as an index into
+     * PaymentAdapter holds this same list, and ItemIndexStore.getItemIndex() is used as an index into
      * it by the hint and collect code.
      */
     public ArrayList<WayBean1> wayList = new ArrayList();
@@ -134,7 +134,7 @@ public final class SkorBrAtis extends ComponentActivity {
     }
 
     /**
-     * Refills both lists in place from UserData, so the adapters holding these same objects see
+     * Refills both lists in place from AppPrefs, so the adapters holding these same objects see
      * the new rows after notifyDataSetChanged. The hint and stats are rebuilt last because they
      * read the new lists and balance.
      */
@@ -165,7 +165,7 @@ public final class SkorBrAtis extends ComponentActivity {
     }
 
     /**
-     * Returns true only when the balance from getGaiD reaches the selected way's minimum
+     * Returns true only when the balance from getSs_eb_w reaches the selected way's minimum
      * getSs_mm_i. Otherwise it builds an HTML hint naming the method, its minimum and the amount
      * still needed, and returns false. Any exception also yields false. Example: minimum 10 and
      * balance 3.5 give not ready, and the still-needed part shows subtractMoney(10, 3.5), that is
@@ -203,19 +203,19 @@ public final class SkorBrAtis extends ComponentActivity {
     }
 
     /**
-     * Every value is read from UserData, and an exception is only printed, so fields set before
+     * Every value is read from AppPrefs, and an exception is only printed, so fields set before
      * the failing line keep their new text.
      */
     public final void updateStats() {
         try {
             getBinding().priceText.setText(FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_ba_c()));
             getBinding().balanceLabel.setText(AppPrefs.INSTANCE.getSs_cc_s() + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_eb_w()));
-            // The rate is stored as a fraction and scaled here: 0.05 becomes formatNumber(5.0)
+            // The rate is stored as a fraction and scaled here: 0.05 becomes formatAmount(5.0)
             // followed by a percent sign.
             getBinding().rateLabel.setText(" " + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_tx_r() * 100) + '%');
             getBinding().ordersDot.setVisibility(AppPrefs.INSTANCE.getShowRedDot() ? View.VISIBLE : View.GONE);
 
-            // The next-screen dot is visible only when getSsImG is exactly 1.
+            // The next-screen dot is visible only when getSs_im_g is exactly 1.
             getBinding().messagesDot.setVisibility((AppPrefs.INSTANCE.getSs_im_g() == 1) ? View.VISIBLE : View.GONE);
             getBinding().counterText.setText(String.valueOf(AppPrefs.INSTANCE.getSs_rc_t()));
         } catch (Exception e) {
@@ -360,7 +360,7 @@ public final class SkorBrAtis extends ComponentActivity {
 
         getBinding().infoIcon.setOnClickListener(view -> showInfoDialog(this, view));
         getBinding().messagesIcon.setOnClickListener(view -> openMessages(this, view));
-        // Clears the red-dot flag both in UserData and on screen, so later updateStats calls keep
+        // Clears the red-dot flag both in AppPrefs and on screen, so later updateStats calls keep
         // it hidden.
         getBinding().ordersIcon.setOnClickListener(view -> openOrders(this, view));
 

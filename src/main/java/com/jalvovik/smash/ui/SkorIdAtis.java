@@ -1,8 +1,8 @@
 /*
  * Runs a withdrawal screen. It first fills the way and rate lists from strings cached in
- * UserStore. It then refreshes them from the server by chaining requestUserData, then
- * requestConfig, then onConfigLoaded. A withdraw goes through a balance check, then
- * WithdrawDialog, PaymentDialog and ApiHelper.addOrder, and ends with a ConfirmDialog and a fresh
+ * AppPrefs. It then refreshes them from the server by chaining requestNewInfo, then
+ * requestWayList, then onConfigLoaded. A withdraw goes through a balance check, then
+ * PaymentAccountDialog, PaymentDialog and SweepApi.addOrder, and ends with a ConfirmDialog and a fresh
  * data load. The selected way is read from the static ItemIndexStore index, which is shared with
  * the adapter and reset on create. On destroy, a call is posted to the game's JavaScript on the
  * Cocos game thread.
@@ -52,7 +52,7 @@ public final class SkorIdAtis extends ComponentActivity {
      */
     public final Lazy binding = LazyKt.lazy(() -> createBinding(SkorIdAtis.this));
     /**
-     * Both lists are cleared and refilled in place rather than replaced. WayAdapter holds the
+     * Both lists are cleared and refilled in place rather than replaced. PaymentAdapter holds the
      * wayBeans instance itself, so notifyDataSetChanged is enough for it to show the new contents.
      */
     public ArrayList rateList = new ArrayList();
@@ -187,7 +187,7 @@ public final class SkorIdAtis extends ComponentActivity {
             this.getBinding().footerText.setText(AppPrefs.INSTANCE.getSs_cc_s() + FormatUtils.formatAmount(AppPrefs.INSTANCE.getSs_eb_w()));
             // This flag is set true by onOrderSuccess and false by onListClick.
             this.getBinding().endIcon.setVisibility(AppPrefs.INSTANCE.getShowRedDot() ? View.VISIBLE : View.GONE);
-            // The dot shows only when getSsImG is exactly 1.
+            // The dot shows only when getSs_im_g is exactly 1.
             this.getBinding().badgeImage.setVisibility(AppPrefs.INSTANCE.getSs_im_g() == 1 ? View.VISIBLE : View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
@@ -201,7 +201,7 @@ public final class SkorIdAtis extends ComponentActivity {
 
     public static final void onOpenLtClick(SkorIdAtis it, View view) {
         // Only the view is hidden; the stored value is untouched, so a later updateHeader shows
-        // the dot again while getSsImG is still 1.
+        // the dot again while getSs_im_g is still 1.
         it.getBinding().badgeImage.setVisibility(View.GONE);
         it.startActivity(new Intent(it, LtAtis.class));
     }

@@ -1,9 +1,9 @@
 /*
  * Runs a withdrawal screen: it shows a balance taken from the launching intent, a three-column
  * grid of fixed amounts, and a progress bar for the first unmet condition of the selected amount.
- * The selected amount lives in the static SelectState page index. updateDisplay resets that index,
+ * The selected amount lives in the static PageIndexStore page index. updateDisplay resets that index,
  * and updateProgress, the withdraw button and the payment success path read or write it. A
- * withdrawal goes from the button through a pay-way dialog, a payment dialog and PayManager.pay,
+ * withdrawal goes from the button through a pay-way dialog, a payment dialog and SweepApi.addOrderFixed,
  * and a successful payment lowers the local balance and refreshes user info before redrawing. On
  * destroy, the Cocos game layer is asked to fetch game data again through a JavaScript call run on
  * its game thread.
@@ -61,7 +61,7 @@ public final class SkorRealOneAty extends ComponentActivity {
     public final Lazy bindingDelegate;
     /**
      * The grid shows these amounts in order. A grid position indexes this list and, in
-     * updateProgress, the WithdrawRules lists, so those lists need at least as many entries. Only
+     * updateProgress, the LevelTables lists, so those lists need at least as many entries. Only
      * index 0 leads to a payment dialog.
      */
     public final ArrayList betAmounts;
@@ -78,7 +78,7 @@ public final class SkorRealOneAty extends ComponentActivity {
      */
     public float balance;
     /**
-     * Filled by onWayBeansLoaded once PayManager finishes loading. While it is empty, the withdraw
+     * Filled by onWayBeansLoaded once SweepApi finishes loading. While it is empty, the withdraw
      * button does nothing.
      */
     public ArrayList wayBeans;
@@ -218,7 +218,7 @@ public final class SkorRealOneAty extends ComponentActivity {
 
     /**
      * The local subtraction gives an immediate value. refreshBalance then calls updateDisplay,
-     * which sets the page index again from getSsMNy and so can replace the 1 set here.
+     * which sets the page index again from getSs_m_ny and so can replace the 1 set here.
      */
     public static final Unit onPaySuccess(SkorRealOneAty activity, WayBean1 bean, float amount) {
         new ConfirmDialog(activity, bean, String.valueOf(amount), () -> Unit.INSTANCE).show();
@@ -242,7 +242,7 @@ public final class SkorRealOneAty extends ComponentActivity {
     }
 
     /**
-     * Copies from AppData instead of keeping its reference, and clears first so repeated loads do
+     * Copies from AppPrefs instead of keeping its reference, and clears first so repeated loads do
      * not add duplicates.
      */
     public static final Unit onWayBeansLoaded(final SkorRealOneAty activity) {
@@ -290,7 +290,7 @@ public final class SkorRealOneAty extends ComponentActivity {
             float betAmount = ((Number) this.betAmounts.get(index)).floatValue();
             boolean isBonus = true;
             ConBean conBean = new ConBean(userBalance, betAmount, R.string.withdraw_balance_tip, isBonus, AppPrefs.INSTANCE.getSs_cc_s());
-            // Every WithdrawRules list is indexed with the grid position. An index past the end of
+            // Every LevelTables list is indexed with the grid position. An index past the end of
             // a list throws, and the catch below turns that into false.
             ConBean levelTask = new ConBean(getLevel(), ((Number) LevelTables.getThresholds().get(index)).floatValue(), R.string.withdraw_level_tip, true, null, 16, null);
             float loginDayGoal = ((Number) LevelTables.getCosts().get(index)).floatValue();
@@ -359,7 +359,7 @@ public final class SkorRealOneAty extends ComponentActivity {
             TextView textView = getBinding().headerText;
             StringBuilder append = new StringBuilder().append(AppPrefs.INSTANCE.getSs_cc_s());
             textView.setText(append.append(FormatUtils.formatAmount(this.balance)).toString());
-            // A getSsMNy of exactly 0 selects index 1, and any other value selects index 0. The
+            // A getSs_m_ny of exactly 0 selects index 1, and any other value selects index 0. The
             // selection is made every time the display refreshes.
             if (AppPrefs.INSTANCE.getSs_m_ny() == 0.0f) {
                 PageIndexStore.setPageIndex(1);
